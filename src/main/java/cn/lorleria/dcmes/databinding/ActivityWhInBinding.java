@@ -1,0 +1,465 @@
+package cn.lorleria.dcmes.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import cn.lorleria.dcmes.R;
+
+/**
+ * Holds one final, non-null reference to each view in the layout, all looked up once in bind. A
+ * binding either has every view or is never created.
+ */
+public final class ActivityWhInBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout barContainer;
+
+  @NonNull
+  public final EditText etMaterialBarcode;
+
+  /**
+   * Faux001 and Faux002 are bound as EditText, while Faux003 and Faux004 further down are
+   * TextView. Each field type must match the widget with that ID in the layout, or the assignment
+   * in bind throws ClassCastException.
+   */
+  @NonNull
+  public final EditText etWhInFaux001;
+
+  @NonNull
+  public final EditText etWhInFaux002;
+
+  @NonNull
+  public final EditText etWhInFirstQty;
+
+  @NonNull
+  public final EditText etWhInRealQty;
+
+  @NonNull
+  public final LinearLayout llContainer;
+
+  /**
+   * These five fields are typed RelativeLayout, so the views with these IDs in the layout must be
+   * RelativeLayouts.
+   */
+  @NonNull
+  public final RelativeLayout rlWhInFaux001;
+
+  @NonNull
+  public final RelativeLayout rlWhInFaux002;
+
+  @NonNull
+  public final RelativeLayout rlWhInFaux003;
+
+  @NonNull
+  public final RelativeLayout rlWhInFaux004;
+
+  @NonNull
+  public final RelativeLayout rlWhInLoc;
+
+  /**
+   * tvBack is a LinearLayout, not a TextView, despite its prefix. bind looks it up with that type.
+   */
+  @NonNull
+  public final LinearLayout tvBack;
+
+  @NonNull
+  public final TextView tvMaterialBarcode;
+
+  @NonNull
+  public final TextView tvSave;
+
+  /**
+   * The title fields follow the string order of their IDs, so tvTitle10 to tvTitle12 come before
+   * tvTitle2. The constructor parameters and the call in bind use the same order.
+   */
+  @NonNull
+  public final TextView tvTitle1;
+
+  @NonNull
+  public final TextView tvTitle10;
+
+  @NonNull
+  public final TextView tvTitle11;
+
+  @NonNull
+  public final TextView tvTitle12;
+
+  @NonNull
+  public final TextView tvTitle2;
+
+  @NonNull
+  public final TextView tvTitle3;
+
+  @NonNull
+  public final TextView tvTitle4;
+
+  @NonNull
+  public final TextView tvTitle5;
+
+  @NonNull
+  public final TextView tvTitle6;
+
+  @NonNull
+  public final TextView tvTitle7;
+
+  @NonNull
+  public final TextView tvTitle8;
+
+  @NonNull
+  public final TextView tvTitle9;
+
+  @NonNull
+  public final TextView tvWhInFaux003;
+
+  @NonNull
+  public final TextView tvWhInFaux004;
+
+  @NonNull
+  public final TextView tvWhInLoc;
+
+  @NonNull
+  public final TextView tvWhInMaterialCode;
+
+  @NonNull
+  public final TextView tvWhInMaterialName;
+
+  @NonNull
+  public final TextView tvWhInProduceDate;
+
+  @NonNull
+  public final TextView tvWhInQualityDate;
+
+  @NonNull
+  public final TextView tvWhInWh;
+
+  /**
+   * Takes the root plus 35 views. Most of them share the TextView type, so two swapped arguments
+   * still compile but bind fields to the wrong views. Keep the argument order in bind identical to
+   * this list.
+   */
+  private ActivityWhInBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout barContainer, @NonNull EditText etMaterialBarcode,
+      @NonNull EditText etWhInFaux001, @NonNull EditText etWhInFaux002,
+      @NonNull EditText etWhInFirstQty, @NonNull EditText etWhInRealQty,
+      @NonNull LinearLayout llContainer, @NonNull RelativeLayout rlWhInFaux001,
+      @NonNull RelativeLayout rlWhInFaux002, @NonNull RelativeLayout rlWhInFaux003,
+      @NonNull RelativeLayout rlWhInFaux004, @NonNull RelativeLayout rlWhInLoc,
+      @NonNull LinearLayout tvBack, @NonNull TextView tvMaterialBarcode, @NonNull TextView tvSave,
+      @NonNull TextView tvTitle1, @NonNull TextView tvTitle10, @NonNull TextView tvTitle11,
+      @NonNull TextView tvTitle12, @NonNull TextView tvTitle2, @NonNull TextView tvTitle3,
+      @NonNull TextView tvTitle4, @NonNull TextView tvTitle5, @NonNull TextView tvTitle6,
+      @NonNull TextView tvTitle7, @NonNull TextView tvTitle8, @NonNull TextView tvTitle9,
+      @NonNull TextView tvWhInFaux003, @NonNull TextView tvWhInFaux004, @NonNull TextView tvWhInLoc,
+      @NonNull TextView tvWhInMaterialCode, @NonNull TextView tvWhInMaterialName,
+      @NonNull TextView tvWhInProduceDate, @NonNull TextView tvWhInQualityDate,
+      @NonNull TextView tvWhInWh) {
+    this.rootView = rootView;
+    this.barContainer = barContainer;
+    this.etMaterialBarcode = etMaterialBarcode;
+    this.etWhInFaux001 = etWhInFaux001;
+    this.etWhInFaux002 = etWhInFaux002;
+    this.etWhInFirstQty = etWhInFirstQty;
+    this.etWhInRealQty = etWhInRealQty;
+    this.llContainer = llContainer;
+    this.rlWhInFaux001 = rlWhInFaux001;
+    this.rlWhInFaux002 = rlWhInFaux002;
+    this.rlWhInFaux003 = rlWhInFaux003;
+    this.rlWhInFaux004 = rlWhInFaux004;
+    this.rlWhInLoc = rlWhInLoc;
+    this.tvBack = tvBack;
+    this.tvMaterialBarcode = tvMaterialBarcode;
+    this.tvSave = tvSave;
+    this.tvTitle1 = tvTitle1;
+    this.tvTitle10 = tvTitle10;
+    this.tvTitle11 = tvTitle11;
+    this.tvTitle12 = tvTitle12;
+    this.tvTitle2 = tvTitle2;
+    this.tvTitle3 = tvTitle3;
+    this.tvTitle4 = tvTitle4;
+    this.tvTitle5 = tvTitle5;
+    this.tvTitle6 = tvTitle6;
+    this.tvTitle7 = tvTitle7;
+    this.tvTitle8 = tvTitle8;
+    this.tvTitle9 = tvTitle9;
+    this.tvWhInFaux003 = tvWhInFaux003;
+    this.tvWhInFaux004 = tvWhInFaux004;
+    this.tvWhInLoc = tvWhInLoc;
+    this.tvWhInMaterialCode = tvWhInMaterialCode;
+    this.tvWhInMaterialName = tvWhInMaterialName;
+    this.tvWhInProduceDate = tvWhInProduceDate;
+    this.tvWhInQualityDate = tvWhInQualityDate;
+    this.tvWhInWh = tvWhInWh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWhInBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWhInBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is always false here, so parent only supplies layout parameters. Attaching is
+    // done by addView below instead.
+    View root = inflater.inflate(R.layout.activity_wh_in, parent, false);
+    // parent must be non-null when attachToParent is true; otherwise addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWhInBinding bind(@NonNull View rootView) {
+    // Looks up each required view in turn; the first missing one is reported by its ID.
+    int id;
+    // Each step sets id before its lookup, so after a break, id names the view that was missing.
+    // Lookups run in this order and stop at the first failure, so only one missing ID is reported
+    // even if several are absent.
+    missingId: {
+      id = R.id.bar_container;
+      ConstraintLayout barContainer = rootView.findViewById(id);
+      if (barContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.et_material_barcode;
+      EditText etMaterialBarcode = rootView.findViewById(id);
+      if (etMaterialBarcode == null) {
+        break missingId;
+      }
+
+      id = R.id.et_wh_in_faux001;
+      EditText etWhInFaux001 = rootView.findViewById(id);
+      if (etWhInFaux001 == null) {
+        break missingId;
+      }
+
+      id = R.id.et_wh_in_faux002;
+      EditText etWhInFaux002 = rootView.findViewById(id);
+      if (etWhInFaux002 == null) {
+        break missingId;
+      }
+
+      id = R.id.et_wh_in_first_qty;
+      EditText etWhInFirstQty = rootView.findViewById(id);
+      if (etWhInFirstQty == null) {
+        break missingId;
+      }
+
+      id = R.id.et_wh_in_real_qty;
+      EditText etWhInRealQty = rootView.findViewById(id);
+      if (etWhInRealQty == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_container;
+      LinearLayout llContainer = rootView.findViewById(id);
+      if (llContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_wh_in_faux001;
+      RelativeLayout rlWhInFaux001 = rootView.findViewById(id);
+      if (rlWhInFaux001 == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_wh_in_faux002;
+      RelativeLayout rlWhInFaux002 = rootView.findViewById(id);
+      if (rlWhInFaux002 == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_wh_in_faux003;
+      RelativeLayout rlWhInFaux003 = rootView.findViewById(id);
+      if (rlWhInFaux003 == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_wh_in_faux004;
+      RelativeLayout rlWhInFaux004 = rootView.findViewById(id);
+      if (rlWhInFaux004 == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_wh_in_loc;
+      RelativeLayout rlWhInLoc = rootView.findViewById(id);
+      if (rlWhInLoc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_back;
+      LinearLayout tvBack = rootView.findViewById(id);
+      if (tvBack == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_material_barcode;
+      TextView tvMaterialBarcode = rootView.findViewById(id);
+      if (tvMaterialBarcode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_save;
+      TextView tvSave = rootView.findViewById(id);
+      if (tvSave == null) {
+        break missingId;
+      }
+
+      // findViewById searches rootView and all its descendants. A view with one of these IDs
+      // anywhere in the tree is enough, and the first match wins if an ID appears twice.
+      id = R.id.tv_title1;
+      TextView tvTitle1 = rootView.findViewById(id);
+      if (tvTitle1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title10;
+      TextView tvTitle10 = rootView.findViewById(id);
+      if (tvTitle10 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title11;
+      TextView tvTitle11 = rootView.findViewById(id);
+      if (tvTitle11 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title12;
+      TextView tvTitle12 = rootView.findViewById(id);
+      if (tvTitle12 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title2;
+      TextView tvTitle2 = rootView.findViewById(id);
+      if (tvTitle2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title3;
+      TextView tvTitle3 = rootView.findViewById(id);
+      if (tvTitle3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title4;
+      TextView tvTitle4 = rootView.findViewById(id);
+      if (tvTitle4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title5;
+      TextView tvTitle5 = rootView.findViewById(id);
+      if (tvTitle5 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title6;
+      TextView tvTitle6 = rootView.findViewById(id);
+      if (tvTitle6 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title7;
+      TextView tvTitle7 = rootView.findViewById(id);
+      if (tvTitle7 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title8;
+      TextView tvTitle8 = rootView.findViewById(id);
+      if (tvTitle8 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title9;
+      TextView tvTitle9 = rootView.findViewById(id);
+      if (tvTitle9 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wh_in_faux003;
+      TextView tvWhInFaux003 = rootView.findViewById(id);
+      if (tvWhInFaux003 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wh_in_faux004;
+      TextView tvWhInFaux004 = rootView.findViewById(id);
+      if (tvWhInFaux004 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wh_in_loc;
+      TextView tvWhInLoc = rootView.findViewById(id);
+      if (tvWhInLoc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wh_in_material_code;
+      TextView tvWhInMaterialCode = rootView.findViewById(id);
+      if (tvWhInMaterialCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wh_in_material_name;
+      TextView tvWhInMaterialName = rootView.findViewById(id);
+      if (tvWhInMaterialName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wh_in_produce_date;
+      TextView tvWhInProduceDate = rootView.findViewById(id);
+      if (tvWhInProduceDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wh_in_quality_date;
+      TextView tvWhInQualityDate = rootView.findViewById(id);
+      if (tvWhInQualityDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_wh_in_wh;
+      TextView tvWhInWh = rootView.findViewById(id);
+      if (tvWhInWh == null) {
+        break missingId;
+      }
+
+      // The cast runs only after all 35 lookups succeed. A root that is not a LinearLayout throws
+      // ClassCastException here, not the missing-view exception below.
+      return new ActivityWhInBinding((LinearLayout) rootView, barContainer, etMaterialBarcode,
+          etWhInFaux001, etWhInFaux002, etWhInFirstQty, etWhInRealQty, llContainer, rlWhInFaux001,
+          rlWhInFaux002, rlWhInFaux003, rlWhInFaux004, rlWhInLoc, tvBack, tvMaterialBarcode, tvSave,
+          tvTitle1, tvTitle10, tvTitle11, tvTitle12, tvTitle2, tvTitle3, tvTitle4, tvTitle5, tvTitle6,
+          tvTitle7, tvTitle8, tvTitle9, tvWhInFaux003, tvWhInFaux004, tvWhInLoc, tvWhInMaterialCode,
+          tvWhInMaterialName, tvWhInProduceDate, tvWhInQualityDate, tvWhInWh);
+    }
+    // getResourceName gives the full "package:id/name" form of the ID, so the message shows which
+    // layout entry is absent rather than a bare number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

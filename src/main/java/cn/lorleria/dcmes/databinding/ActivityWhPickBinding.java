@@ -1,0 +1,132 @@
+package cn.lorleria.dcmes.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import cn.lorleria.dcmes.R;
+
+/**
+ * Holds the root and the six id-bearing views of layout activity_wh_pick. An instance is built
+ * only when bind has found all of them.
+ */
+public final class ActivityWhPickBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout barContainer;
+
+  @NonNull
+  public final EditText etMaterialBarcode;
+
+  @NonNull
+  public final LinearLayout llContainer;
+
+  /**
+   * This is a LinearLayout. Bind casts to this type, so another class in the layout throws
+   * ClassCastException.
+   */
+  @NonNull
+  public final LinearLayout tvBack;
+
+  @NonNull
+  public final TextView tvMaterialBarcode;
+
+  @NonNull
+  public final TextView tvSave;
+
+  private ActivityWhPickBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout barContainer, @NonNull EditText etMaterialBarcode,
+      @NonNull LinearLayout llContainer, @NonNull LinearLayout tvBack,
+      @NonNull TextView tvMaterialBarcode, @NonNull TextView tvSave) {
+    this.rootView = rootView;
+    this.barContainer = barContainer;
+    this.etMaterialBarcode = etMaterialBarcode;
+    this.llContainer = llContainer;
+    this.tvBack = tvBack;
+    this.tvMaterialBarcode = tvMaterialBarcode;
+    this.tvSave = tvSave;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityWhPickBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWhPickBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated with attachToParent false so the returned view is the layout root, not the parent.
+    // The addView below attaches it on request, which needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_wh_pick, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWhPickBinding bind(@NonNull View rootView) {
+    int id;
+    // The first lookup that returns null breaks here. At that point id names that view for the
+    // exception.
+    missingId: {
+      id = R.id.bar_container;
+      ConstraintLayout barContainer = (ConstraintLayout) rootView.findViewById(id);
+      if (barContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.et_material_barcode;
+      EditText etMaterialBarcode = (EditText) rootView.findViewById(id);
+      if (etMaterialBarcode == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_container;
+      LinearLayout llContainer = (LinearLayout) rootView.findViewById(id);
+      if (llContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_back;
+      LinearLayout tvBack = (LinearLayout) rootView.findViewById(id);
+      if (tvBack == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_material_barcode;
+      TextView tvMaterialBarcode = (TextView) rootView.findViewById(id);
+      if (tvMaterialBarcode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_save;
+      TextView tvSave = (TextView) rootView.findViewById(id);
+      if (tvSave == null) {
+        break missingId;
+      }
+
+      // rootView must be a LinearLayout, or this cast throws ClassCastException.
+      return new ActivityWhPickBinding((LinearLayout) rootView, barContainer, etMaterialBarcode,
+          llContainer, tvBack, tvMaterialBarcode, tvSave);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,46 @@
+package cn.lorleria.dcmes.mvp.Presenter;
+
+import cn.lorleria.dcmes.entity.BaseEntity;
+import cn.lorleria.dcmes.entity.BaseInnerEntity;
+import cn.lorleria.dcmes.entity.GetLoc.LocResponse;
+import cn.lorleria.dcmes.mvp.BasePresenter;
+import cn.lorleria.dcmes.mvp.view.SelectLocCollectView;
+import cn.lorleria.dcmes.net.ApiCallback;
+import cn.lorleria.dcmes.net.api.ApiCenter;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import java.util.List;
+
+public class SelectLocCollectPresenter extends BasePresenter<SelectLocCollectView> {
+
+
+
+  public SelectLocCollectPresenter(SelectLocCollectView mvpView) {
+    attachView(mvpView);
+  }
+
+  public void GetLocCollectionListByWSId(String FWarehouseStockId) {
+    mvpView.showLoading("正在获取仓位集...");
+    addSubscription(apiClient.getService(ApiCenter.class)
+                    .GetLocCollectionListByWSId(FWarehouseStockId),
+            new ApiCallback<BaseEntity<BaseInnerEntity<List<LocResponse>>>>(mvpView) {
+
+              @Override
+              public void onSuccess(BaseEntity<BaseInnerEntity<List<LocResponse>>> data) {
+                mvpView.GetLocCollectionListByWSIdCallback(data.getData().getData());
+              }
+
+              @Override
+              public void onFailure(String msg) {
+                ToastUtils.showShort(msg);
+              }
+
+              @Override
+              public void onFinish() {
+                mvpView.hideLoading();
+              }
+            });
+
+  }
+}

@@ -1,0 +1,35 @@
+package cn.lorleria.dcmes.mvp.view;
+
+import cn.lorleria.dcmes.entity.BaseWcfEntity;
+import cn.lorleria.dcmes.entity.UpdateEntity;
+import cn.lorleria.dcmes.mvp.BaseView;
+
+import java.io.File;
+
+/**
+ * Same update, download and install callbacks as MainView, for the settings screen.
+ */
+public interface SettingView extends BaseView {
+    /**
+     * 检查升级回调
+     * @param entity
+     */
+    void CheckUpdateCallback(BaseWcfEntity<UpdateEntity> entity);
+
+    /**
+     * 下载进度
+     * @param progress
+     */
+    void DownloadProgress(int progress);
+
+    /**
+     * 下载失败
+     * @param error
+     */
+    void DownloadProgressFail(String error);
+
+    /**
+     * Receives the downloaded APK file.
+     */
+    void InstallApk(File apk);
+}

@@ -1,0 +1,33 @@
+package cn.lorleria.dcmes.mvp.view.wh;
+
+import cn.lorleria.dcmes.entity.WhIn.InReqRes;
+import cn.lorleria.dcmes.entity.WhIn.InResponse;
+import cn.lorleria.dcmes.mvp.BaseView;
+
+/**
+ * Warehouse-in submission and barcode lookup; only the lookup failure also receives the type
+ * string.
+ */
+public interface WhInView extends BaseView {
+    /**
+     * 入库成功回调
+     * @param inResponse
+     */
+    void ProductionInWareHouseCallback(InResponse inResponse);
+
+    /**
+     * 入库失败回调
+     * @param error
+     */
+    void ProductionInWareHouseFailCallback(String error);
+
+    void GetProductionInWareHouseByBarcodeCallback(InReqRes inReqRes,String type);
+
+    void GetProductionInWareHouseByBarcodeFailCallback(String error, String type);
+
+    /**
+     * Has no payload and is separate from the lookup success and failure callbacks.
+     */
+    void GetProductionInWareHouseByBarcodeFinish();
+
+}

@@ -1,0 +1,8 @@
+package cn.lorleria.dcmes.net;
+
+/**
+ * Passed to DownloadResponseBody for download services built by ApiClient.
+ */
+public interface DownloadListener {
+    void onProgress(int progress);
+}

@@ -1,0 +1,415 @@
+package cn.lorleria.dcmes.view.activity.work;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import cn.lorleria.dcmes.BaseActivity;
+import cn.lorleria.dcmes.R;
+import cn.lorleria.dcmes.databinding.ActivityWorkBinding;
+import cn.lorleria.dcmes.entity.GetCustomerList.GetCustomerListResponse;
+import cn.lorleria.dcmes.entity.GetEmpInfo.GetEmpInfoResponse;
+import cn.lorleria.dcmes.entity.GetSupplierList.GetSupplierListResponse;
+import cn.lorleria.dcmes.entity.PushDown.PushDownAndSave;
+import cn.lorleria.dcmes.mvp.Presenter.WorkPresenter;
+import cn.lorleria.dcmes.mvp.view.WorkView;
+import cn.lorleria.dcmes.utils.ScanManager.ScanManagerCallback;
+import cn.lorleria.dcmes.utils.ScanManager.ScanManagerUtils;
+import cn.lorleria.dcmes.view.custom.SelectCustomerActivity;
+import cn.lorleria.dcmes.view.custom.SelectSupplierActivity;
+
+import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialog.util.BaseDialog;
+import com.kongzue.dialog.v3.MessageDialog;
+import com.kongzue.dialog.v3.TipDialog;
+
+import java.math.BigDecimal;
+
+public class
+WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements WorkView , View.OnClickListener, TextWatcher, ScanManagerCallback {
+
+    private PushDownAndSave response;
+    private String  processControlName;
+    private String  processControlCode;
+
+
+    private String machineCode;
+    @Override
+    protected void initViewAndData() {
+        Intent intent = getIntent();
+        response = (PushDownAndSave) intent.getSerializableExtra("PushDown");
+        processControlName = intent.getStringExtra("ProcessControlName");
+        processControlCode = intent.getStringExtra("ProcessControlCode");
+
+        machineCode = intent.getStringExtra("MachineCode");
+        // Requires the "PushDown" extra; the cast result is used without a null check here and
+        // throughout.
+        response.setF_ora_Base1(machineCode);
+
+        ((ActivityWorkBinding)binding).tvBack.setOnClickListener(this);
+        ((ActivityWorkBinding)binding).tvSave.setOnClickListener(this);
+        ((ActivityWorkBinding)binding).tvWorkTargetSupplier.setOnClickListener(this);
+        ((ActivityWorkBinding)binding).tvWorkTargetCustomer.setOnClickListener(this);
+        ((ActivityWorkBinding)binding).etWorkInspectQty.addTextChangedListener(this);
+        ((ActivityWorkBinding)binding).etWorkQualityQty.addTextChangedListener(this);
+        ((ActivityWorkBinding)binding).etWorkDemotionQty.addTextChangedListener(this);
+        ((ActivityWorkBinding)binding).etWorkIndustrialWasteQty.addTextChangedListener(this);
+
+        // The text watchers are attached before initData fills the fields, so each setText there
+        // runs calcWorkOverQty and rewrites the quantity fields of response from whatever the form
+        // holds at that moment.
+        initData();
+    }
+
+    private void initData() {
+        ((ActivityWorkBinding)binding).tvDataWorkPrevProcess.setText(response.getF_ora_Qty1());
+        ((ActivityWorkBinding)binding).etWorkStaffNumber.setOnFocusChangeListener((view, hasFocus) -> {
+            if (!hasFocus) {
+                String staff = ((ActivityWorkBinding) binding).etWorkStaffNumber.getText().toString().trim();
+                if (!StringUtils.isEmpty(staff)){
+                    // Only the text before the first comma is sent, so a field already filled by
+                    // GetEmpInfoCallback is looked up again by its leading part.
+                    mvpPresenter.GetEmpInfo(staff.split(",")[0]);
+                }
+            }
+        });
+        ((ActivityWorkBinding)binding).etWorkInspectQty.setText(response.getF_ora_Qty());
+        ((ActivityWorkBinding)binding).etWorkIndustrialWasteQty.setText(response.getFProcessFailQty());
+        // Spot-check mode shows only the inspect quantity. Other modes show quality and demotion
+        // instead.
+        if (isCheck()){
+            ((ActivityWorkBinding)binding).clWorkQualityQty.setVisibility(View.GONE);
+            ((ActivityWorkBinding)binding).clWorkDemotionQty.setVisibility(View.GONE);
+        }else {
+            ((ActivityWorkBinding)binding).clWorkInspectQty.setVisibility(View.GONE);
+        }
+        ((ActivityWorkBinding)binding).etWorkQualityQty.setText(response.getFQuaQty());
+        ((ActivityWorkBinding)binding).etWorkDemotionQty.setText(response.getFMaterialFailQty());
+        ((ActivityWorkBinding)binding).tvWorkOverQty.setText(response.getFFinishQty());
+        ((ActivityWorkBinding)binding).etWorkBatchNo.setText(response.getFLot());
+        ((ActivityWorkBinding)binding).etWorkDisplayQty.setText(response.getF_ora_Qty2());
+        ((ActivityWorkBinding)binding).etWorkRealFinishQty.setText(response.getF_ora_Qty3());
+
+
+
+        // Each optional row is shown only when its flag is set. The watcher mirrors edits into the
+        // matching summary text.
+        if (response.isFAuxPropId_001()){
+            ((ActivityWorkBinding)binding).clWorkProductFlowCard.setVisibility(View.VISIBLE);
+            ((ActivityWorkBinding)binding).etWorkProductFlowCard.setText(response.getFAuxPropId_001());
+            ((ActivityWorkBinding)binding).etWorkProductFlowCard.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+                }
+
+                @Override
+                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    ((ActivityWorkBinding)binding).tvDataWorkProductFlowCard.setText(charSequence);
+                }
+
+                @Override
+                public void afterTextChanged(Editable editable) {
+
+                }
+            });
+        }
+        if (response.isFAuxPropId_002()){
+            ((ActivityWorkBinding)binding).clWorkOverQualityQty.setVisibility(View.VISIBLE);
+            ((ActivityWorkBinding)binding).etWorkOverQualityQty.setText(response.getFAuxPropId_002());
+            ((ActivityWorkBinding)binding).etWorkOverQualityQty.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+                }
+
+                @Override
+                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                    ((ActivityWorkBinding)binding).tvDataWorkOverQualityQty.setText(charSequence);
+                }
+
+                @Override
+                public void afterTextChanged(Editable editable) {
+
+                }
+            });
+        }
+        if (response.isFAuxPropId_004()){
+            ((ActivityWorkBinding)binding).clWorkTargetSupplier.setVisibility(View.VISIBLE);
+            ((ActivityWorkBinding)binding).tvWorkTargetSupplier.setText(response.getFAuxPropId_004Name());
+        }
+        if (response.isFAuxPropId_003()){
+            ((ActivityWorkBinding)binding).clWorkTargetCustomer.setVisibility(View.VISIBLE);
+            ((ActivityWorkBinding)binding).tvWorkTargetCustomer.setText(response.getFAuxPropId_003Name());
+        }
+
+        ((ActivityWorkBinding)binding).tvDataWorkProductCode.setText(response.getFMaterialId());
+        ((ActivityWorkBinding)binding).tvDataWorkProductName.setText(response.getFMaterialName());
+        ((ActivityWorkBinding)binding).tvDataWorkProcessName.setText(response.getFOperDescription());
+        ((ActivityWorkBinding)binding).tvDataWorkProcessControl.setText(processControlName);
+        ((ActivityWorkBinding)binding).tvDataWorkProductFlowCard.setText(response.getFAuxPropId_001());
+        ((ActivityWorkBinding)binding).tvDataWorkOverQualityQty.setText(response.getFAuxPropId_002());
+        ((ActivityWorkBinding)binding).tvDataWorkTargetCustomer.setText(response.getFAuxPropId_003Name());
+        ((ActivityWorkBinding)binding).tvDataWorkTargetSupplier.setText(response.getFAuxPropId_004Name());
+        ((ActivityWorkBinding)binding).etMaintainMeasure.setText(response.getFDescription());
+    }
+
+    /**
+     * Copies the free-text fields into response just before saving. The quantity fields were
+     * already written by calcWorkOverQty on each edit.
+     */
+    private void execSave() {
+        String flowCard = ((ActivityWorkBinding)binding).etWorkProductFlowCard.getText().toString().trim();
+        response.setFAuxPropId_001(flowCard);
+        String s = ((ActivityWorkBinding) binding).etWorkOverQualityQty.getText().toString().trim();
+        response.setFAuxPropId_002(s);
+        String batchNo = ((ActivityWorkBinding) binding).etWorkBatchNo.getText().toString().trim();
+        response.setFLot(batchNo);
+        String displayQty = ((ActivityWorkBinding) binding).etWorkDisplayQty.getText().toString().trim();
+        response.setF_ora_Qty2(displayQty);
+        String realFinishQty = ((ActivityWorkBinding) binding).etWorkRealFinishQty.getText().toString().trim();
+        response.setF_ora_Qty3(realFinishQty);
+
+        // Unlike the other fields, the description is stored untrimmed.
+        String description = ((ActivityWorkBinding) binding).etMaintainMeasure.getText().toString();
+        response.setFDescription(description);
+        mvpPresenter.OperationReportSave(response);
+    }
+
+    @Override
+    public void onClick(View v){
+        if (v.getId() == R.id.tv_back){
+            finish();
+        }else if (v.getId() == R.id.tv_save){
+            execSave();
+        }else if (v.getId() == R.id.tv_work_target_customer) {
+            Intent intent = new Intent(this, SelectCustomerActivity.class);
+            // Request code 4000 must match the customer branch in onActivityResult.
+            startActivityForResult(intent,4000);
+        }else if (v.getId() == R.id.tv_work_target_supplier){
+            Intent intent = new Intent(this, SelectSupplierActivity.class);
+            // Request code 3000 must match the supplier branch in onActivityResult.
+            startActivityForResult(intent,3000);
+        }
+    }
+
+    /**
+     * 计算完工数量
+     */
+    private void calcWorkOverQty(){
+        // An empty field counts as 0. Text that is not a number shows a warning and also counts as
+        // 0, so the total is still written.
+        double inspectQty = 0;
+        try {
+            if (!"".equals(((ActivityWorkBinding)binding).etWorkInspectQty.getText().toString().trim())){
+                inspectQty = Double.parseDouble(((ActivityWorkBinding)binding).etWorkInspectQty.getText().toString().trim());
+            }
+        } catch (Exception e) {
+            TipDialog.show(this, "送检数量只能输入数字", TipDialog.TYPE.WARNING);
+            e.printStackTrace();
+
+        }
+        double industrialWasteQty = 0;
+        try {
+            if (!"".equals(((ActivityWorkBinding)binding).etWorkIndustrialWasteQty.getText().toString().trim())){
+                industrialWasteQty = Double.parseDouble(((ActivityWorkBinding)binding).etWorkIndustrialWasteQty.getText().toString().trim());
+            }
+        } catch (Exception e) {
+            TipDialog.show(this, "工废数量只能输入数字", TipDialog.TYPE.WARNING);
+            e.printStackTrace();
+        }
+
+        double qualityQty = 0;
+        try {
+            if (!"".equals(((ActivityWorkBinding)binding).etWorkQualityQty.getText().toString().trim())){
+                qualityQty = Double.parseDouble(((ActivityWorkBinding)binding).etWorkQualityQty.getText().toString().trim());
+            }
+        } catch (Exception e) {
+            TipDialog.show(this, "合格数量只能输入数字", TipDialog.TYPE.WARNING);
+            e.printStackTrace();
+        }
+        double demotionQty = 0;
+        try {
+            if (!"".equals(((ActivityWorkBinding)binding).etWorkDemotionQty.getText().toString().trim())){
+                demotionQty = Double.parseDouble(((ActivityWorkBinding)binding).etWorkDemotionQty.getText().toString().trim());
+            }
+        } catch (Exception e) {
+            TipDialog.show(this, "降级数量只能输入数字", TipDialog.TYPE.WARNING);
+            e.printStackTrace();
+        }
+        // The total adds all four fields, including ones hidden for the current mode. Example:
+        // inspect 10, waste 2.5, the others empty gives "12.5". A whole sum shows as "12.0"
+        // because String.valueOf(double) always keeps a decimal.
+        String s = String.valueOf(add(inspectQty, industrialWasteQty, qualityQty, demotionQty));
+
+        ((ActivityWorkBinding)binding).tvWorkOverQty.setText(s);
+
+        // In spot-check mode only the inspect quantity is stored; otherwise quality and demotion
+        // are. This matches the rows initData hides.
+        response.setFProcessFailQty(String.valueOf(industrialWasteQty));
+        if (isCheck()){
+            response.setF_ora_Qty(String.valueOf(inspectQty));
+        }else {
+            response.setFQuaQty(String.valueOf(qualityQty));
+            response.setFMaterialFailQty(String.valueOf(demotionQty));
+        }
+
+        response.setFFinishQty(s);
+    }
+
+
+    /**
+     * 加
+     *
+     * @param value1 第一个值
+     * @param value2 第二个值
+     * @param value3 第三个值
+     * @param value4 第四个值
+     * @return 相加后的值
+     */
+    public static double add(double value1, double value2 ,double value3, double value4) {
+        double v = 0;
+        // The values go through Double.toString into BigDecimal so that decimal sums come out as
+        // typed. For example, 0.1 + 0.2 gives 0.3, not 0.30000000000000004.
+        try {
+            BigDecimal val1 = new BigDecimal(Double.toString(value1));
+            BigDecimal val2 = new BigDecimal(Double.toString(value2));
+            BigDecimal val3 = new BigDecimal(Double.toString(value3));
+            BigDecimal val4 = new BigDecimal(Double.toString(value4));
+            v = val1.add(val2).add(val3).add(val4).doubleValue();
+        } catch (Exception e) {
+            ToastUtils.showShort("计算错误，请输入正确的数字");
+            return 0;
+        }
+        return v;
+    }
+
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        // Runs on every keystroke in any of the four quantity fields. Bad input therefore shows
+        // the warning again on each change.
+        calcWorkOverQty();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The resultCode is not checked. Any returned intent carrying a selection is applied, and
+        // a missing intent or extra leaves the current choice as it is.
+        if (requestCode == 3000){
+            if (data != null) {
+                GetSupplierListResponse selectSupplier = (GetSupplierListResponse) data.getSerializableExtra("SelectSupplier");
+                if (selectSupplier != null) {
+                    ((ActivityWorkBinding)binding).tvWorkTargetSupplier.setText(selectSupplier.getName());
+                    ((ActivityWorkBinding)binding).tvDataWorkTargetSupplier.setText(selectSupplier.getName());
+                    // The screen shows the name, but response stores the code.
+                    response.setFAuxPropId_004(selectSupplier.getCode());
+                }
+            }
+        }else if (requestCode == 4000){
+            if (data != null) {
+                GetCustomerListResponse selectCustomer = (GetCustomerListResponse) data.getSerializableExtra("SelectCustomer");
+                if (selectCustomer != null) {
+                    ((ActivityWorkBinding)binding).tvWorkTargetCustomer.setText(selectCustomer.getName());
+                    ((ActivityWorkBinding)binding).tvDataWorkTargetCustomer.setText(selectCustomer.getName());
+                    response.setFAuxPropId_003(selectCustomer.getCode());
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onResult(String result) {
+        // Scanner results are handled like manual staff entry: only the part before the first
+        // comma is looked up.
+        mvpPresenter.GetEmpInfo(result.split(",")[0]);
+    }
+
+    @Override
+    public void OperationReportSaveCallback(String message) {
+        MessageDialog.show(this,"",  "保存成功").setOnOkButtonClickListener(new OnDialogButtonClickListener() {
+            @Override
+            public boolean onClick(BaseDialog baseDialog, View v) {
+                // Result code 5000 lets the caller tell a completed save apart from a back press.
+                setResult(5000);
+                finish();
+                return false;
+            }
+        });
+    }
+
+    @Override
+    public void OperationReportSaveFailCallback(String message) {
+        MessageDialog.show(this,"",  message);
+    }
+
+
+    @Override
+    public void GetEmpInfoCallback(GetEmpInfoResponse response) {
+        ((ActivityWorkBinding)binding).etWorkStaffNumber.setText(StringUtils.getString(R.string.work_staff_info,response.getFStaffNumber(),response.getFName()));
+        // The parameter shadows the field, so this.response is needed to reach the report.
+        this.response.setF_ora_Base2(response.getFStaffNumber());
+        // Saves the last confirmed staff number under "StaffStore".
+        SPStaticUtils.put("StaffStore",response.getFStaffNumber());
+    }
+
+    @Override
+    public void GetEmpInfoFailCallback(String s) {
+        MessageDialog.show(this,"", s);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The scanner runs only while this screen is in the foreground, so onResult is called only
+        // for this activity.
+        ScanManagerUtils.getInstance().start(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        ScanManagerUtils.getInstance().stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Drops the binding reference once the view is gone.
+        binding = null;
+    }
+
+
+    /**
+     * 判断是否是抽检界面
+     */
+    private boolean isCheck(){
+        // Spot-check mode is chosen only by this exact process-control code.
+        return "OCC000001_SYS".equals(processControlCode);
+    }
+
+    @Override
+    protected WorkPresenter createPresenter() {
+        return new WorkPresenter(this);
+    }
+
+    @Override
+    protected ActivityWorkBinding getContentViewLayoutID() {
+        return ActivityWorkBinding.inflate(getLayoutInflater());
+    }
+}
