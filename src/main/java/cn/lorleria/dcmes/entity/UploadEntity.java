@@ -1,0 +1,7 @@
+package cn.lorleria.dcmes.entity;
+
+/**
+ * 上传Crash文件的返回
+ */
+public class UploadEntity {
+}
