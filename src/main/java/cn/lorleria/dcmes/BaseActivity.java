@@ -34,7 +34,7 @@ public abstract class BaseActivity<P extends BasePresenter, V extends ViewBindin
     // has been added throws an AndroidRuntimeException.
     getWindow().requestFeature(Window.FEATURE_ACTION_BAR);
     super.onCreate(savedInstanceState);
-    ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+    ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
     // The subclass must return a non-null binding, because its root becomes the whole content
     // view.
     binding = getContentViewLayoutID();
