@@ -1,0 +1,143 @@
+package cn.lorleria.dcmes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import cn.lorleria.dcmes.utils.Constant;
+import cn.lorleria.dcmes.utils.ScanManager.ScanManagerUtils;
+import cn.lorleria.dcmes.view.activity.LunchActivity;
+import cn.lorleria.dcmes.view.activity.MainActivity;
+
+import com.android.decode.DecodeResult;
+import com.blankj.utilcode.util.SPStaticUtils;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.MesServer;
+
+/**
+ * Runs the app as a user does, against the server stand-in: the Settings addresses point at it,
+ * the launch permissions are granted, and screens are opened from the intents the app starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+    protected MesServer server;
+    protected String host;
+
+    @Before
+    public void startServer() throws IOException {
+        server = MesServer.start(0);
+        host = "http://127.0.0.1:" + server.port() + "/";
+        SPStaticUtils.put("ApiHost", host);
+        SPStaticUtils.put("UpdateHost", host);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Starts the launcher and waits for the main menu it opens after its delay. */
+    protected MainActivity launch() {
+        LunchActivity lunch = Robolectric.buildActivity(LunchActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        return open(lunch, MainActivity.class);
+    }
+
+    /** The main menu with its update check answered and closed with 取消. */
+    protected MainActivity openMain() {
+        MainActivity main = launch();
+        waitUntil(() -> Constant.HOST.equals(host + "MES_DC/") && dialog() != null);
+        button(AlertDialog.BUTTON_NEGATIVE);
+        return main;
+    }
+
+    /** Opens the screen that {@code from} started last, which must be a {@code screen}. */
+    protected static <T extends Activity> T open(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen started", intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Hands the result that {@code picker} set back to {@code caller}, as the system does. */
+    protected static void returnResult(Activity caller, Activity picker) {
+        Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
+        shadowOf(caller).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        idle();
+    }
+
+    /** A scan from the handheld's scanner. */
+    protected static void scan(String text) {
+        ScanManagerUtils.getInstance().onRead(new DecodeResult(text));
+        idle();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; network answers arrive on it. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out", System.currentTimeMillis() < deadline);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The dialog on screen, or null. */
+    protected static AlertDialog dialog() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Waits for a dialog and gives its message. */
+    protected static String dialogMessage() {
+        waitUntil(() -> dialog() != null);
+        return shadowOf(dialog()).getMessage().toString();
+    }
+
+    protected static void button(int which) {
+        waitUntil(() -> dialog() != null);
+        dialog().getButton(which).performClick();
+        idle();
+    }
+
+    /** The text of the last toast (utilcodex shows it in its own view). */
+    protected static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+}
