@@ -8,7 +8,7 @@
  * the writes (TransferDirect, ProductionInWareHouse, Picking, OperationReportSave, UploadCrashFile)
  * change that data in memory. JSON names are the Gson field names of the app's entities.
  *
- * Start: mvn -q test-compile exec:java@server -Dexec.args=8080
+ * Start: mvn -q test-compile exec:java@server -Dserver.port=8080
  */
 package stubserver;
 
