@@ -305,6 +305,10 @@ public class WhInActivity extends BaseActivity<WhInPresenter, ActivityWhInBindin
 
     @Override
     public void onTimeSelect(Date date, View v) {
+        // After a successful save there is no document until the next scan.
+        if (request == null) {
+            return;
+        }
         // Both date fields receive the same formatted string.
         String time = TimeUtils.date2String(date, "yyyy-MM-dd");
         binding.tvWhInProduceDate.setText(time);
@@ -356,8 +360,12 @@ public class WhInActivity extends BaseActivity<WhInPresenter, ActivityWhInBindin
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a null data Intent is skipped. resultCode is not checked, so any returned Intent
-        // carrying the extra is applied.
+        // After a successful save there is no document to update until the next scan.
+        if (request == null) {
+            return;
+        }
+        // Beyond that, only a null data Intent is skipped. resultCode is not checked, so any
+        // returned Intent carrying the extra is applied.
         if (requestCode == 10000 && data != null) {
             GetProductListResponse materialResponse = (GetProductListResponse) data.getSerializableExtra("SelectMaterial");
             if (materialResponse != null) {

@@ -296,6 +296,10 @@ public class WhInThreeActivity extends BaseActivity<WhInThreePresenter, Activity
 
     @Override
     public void onTimeSelect(Date date, View v) {
+        // After a successful save there is no document until the next scan.
+        if (request == null) {
+            return;
+        }
         // Both date fields get the same yyyy-MM-dd string. The service receives the picked day
         // with no time part.
         String time = TimeUtils.date2String(date, "yyyy-MM-dd");
@@ -342,6 +346,10 @@ public class WhInThreeActivity extends BaseActivity<WhInThreePresenter, Activity
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // After a successful save there is no document to update until the next scan.
+        if (request == null) {
+            return;
+        }
         // Request codes map to pickers: 10000 material, 5000 warehouse, 6000 location, 4000
         // customer, 3000 supplier. Each extra key must match the key its picker puts in the
         // result. A picker cancelled without data leaves the request unchanged.
