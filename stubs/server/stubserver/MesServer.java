@@ -1004,8 +1004,12 @@ public class MesServer {
         d.addProperty("FConfOptStatus", str(plan, "State"));
         d.addProperty("FCheckType", str(plan, "FOptCtrlCode"));
         d.addProperty("FLot", str(plan, "FLot"));
-        d.addProperty("F_ora_Qty", fmt(left));
-        for (String k : new String[] {"FQuaQty", "FFinishQty", "FMaterialFailQty", "FCheckQty", "FProcessFailQty",
+        // The quantity left is proposed as finished, and as inspected (spot check) or as qualified.
+        boolean spotCheck = str(plan, "FOptCtrlCode").equals("OCC000001_SYS");
+        d.addProperty("F_ora_Qty", spotCheck ? fmt(left) : "0");
+        d.addProperty("FQuaQty", spotCheck ? "0" : fmt(left));
+        d.addProperty("FFinishQty", fmt(left));
+        for (String k : new String[] {"FMaterialFailQty", "FCheckQty", "FProcessFailQty",
                 "F_ora_Qty1", "F_ora_Qty2", "F_ora_Qty3"}) {
             d.addProperty(k, "0");
         }

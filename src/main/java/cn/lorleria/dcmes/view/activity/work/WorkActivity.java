@@ -54,15 +54,14 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
         ((ActivityWorkBinding)binding).tvSave.setOnClickListener(this);
         ((ActivityWorkBinding)binding).tvWorkTargetSupplier.setOnClickListener(this);
         ((ActivityWorkBinding)binding).tvWorkTargetCustomer.setOnClickListener(this);
+
+        // The text watchers are attached after initData fills the fields, so the quantities of
+        // response are shown as the server sent them and rewritten only by the user's edits.
+        initData();
         ((ActivityWorkBinding)binding).etWorkInspectQty.addTextChangedListener(this);
         ((ActivityWorkBinding)binding).etWorkQualityQty.addTextChangedListener(this);
         ((ActivityWorkBinding)binding).etWorkDemotionQty.addTextChangedListener(this);
         ((ActivityWorkBinding)binding).etWorkIndustrialWasteQty.addTextChangedListener(this);
-
-        // The text watchers are attached before initData fills the fields, so each setText there
-        // runs calcWorkOverQty and rewrites the quantity fields of response from whatever the form
-        // holds at that moment.
-        initData();
     }
 
     private void initData() {
