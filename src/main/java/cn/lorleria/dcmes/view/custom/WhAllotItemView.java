@@ -151,7 +151,6 @@ public class WhAllotItemView extends LinearLayout implements View.OnClickListene
         request.setFOwnerTypeId(response.getFOwnerTypeId());
         request.setFOwnerId(response.getFOwnerId());
         request.setFBaseUnitId(response.getFBaseUnitId());
-        request.setFBaseQty(response.getFBaseQty());
         request.setFKeeperTypeId(response.getFKeeperTypeId());
         request.setFKeeperId(response.getFKeeperId());
         request.setFKeeperTypeOutId(response.getFKeeperTypeId());
