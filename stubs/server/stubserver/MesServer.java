@@ -211,7 +211,7 @@ public class MesServer {
 
     // ---------------------------------------------------------------- MES envelope and dispatch
 
-    /** Answers one MES call in BaseEntity around BaseInnerEntity, or null for an unknown call. */
+    /** Answers one MES call in BaseEntity around BaseInnerEntity (UploadCrashFile in BaseEntity alone), or null for an unknown call. */
     private JsonObject mes(String call, boolean post, Map<String, String> q, byte[] body, String contentType) {
         JsonElement payload;
         try {
@@ -280,11 +280,15 @@ public class MesServer {
                     payload = reportSave(postedObject(post, body));
                     break;
                 case "Profile/UploadCrashFile":
-                    if (!post) {
-                        throw new Fail("请用POST上传文件");
+                    // BaseEntity<UploadEntity>, without the inner layer: a refusal has outer Code 500.
+                    try {
+                        if (!post) {
+                            throw new Fail("请用POST上传文件");
+                        }
+                        return outer(200, null, uploadCrashFile(body, contentType));
+                    } catch (Fail f) {
+                        return outer(500, f.getMessage(), null);
                     }
-                    payload = uploadCrashFile(body, contentType);
-                    break;
                 default:
                     return null;
             }
@@ -299,10 +303,14 @@ public class MesServer {
         inner.addProperty("Code", code);
         inner.addProperty("Error", error);
         inner.add("Data", payload);
+        return outer(200, null, inner);
+    }
+
+    private static JsonObject outer(int code, String info, JsonElement data) {
         JsonObject outer = new JsonObject();
-        outer.addProperty("Code", 200);
-        outer.addProperty("Info", (String) null);
-        outer.add("Data", inner);
+        outer.addProperty("Code", code);
+        outer.addProperty("Info", info);
+        outer.add("Data", data);
         return outer;
     }
 
