@@ -82,6 +82,9 @@ public class ApiClient {
                 @EverythingIsNonNull
                 public Response intercept(Chain chain) throws IOException {
                     Response originalResponse = chain.proceed(chain.request());
+                    if (!originalResponse.isSuccessful()) {
+                        return originalResponse; // an error page is no download progress
+                    }
                     return originalResponse.newBuilder()
                             .body(new DownloadResponseBody(originalResponse.body(), listener))
                             .build();
