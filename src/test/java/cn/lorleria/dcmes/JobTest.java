@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -20,8 +22,10 @@ import cn.lorleria.dcmes.view.activity.MainActivity;
 
 import com.android.decode.DecodeResult;
 import com.blankj.utilcode.util.SPStaticUtils;
+import com.blankj.utilcode.util.UtilsFileProvider;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -45,8 +49,13 @@ public abstract class JobTest {
     protected MesServer server;
     protected String host;
 
+    /**
+     * As on a device, the process starts the app's declared provider, whose onCreate hands
+     * utilcodex this run's application (Robolectric starts none by itself).
+     */
     @Before
     public void startServer() throws IOException {
+        Robolectric.setupContentProvider(UtilsFileProvider.class);
         server = MesServer.start(0);
         host = "http://127.0.0.1:" + server.port() + "/";
         SPStaticUtils.put("ApiHost", host);
@@ -139,5 +148,57 @@ public abstract class JobTest {
     protected static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : ((TextView) toast.getView().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The main menu, then the module card's screen. */
+    protected <T extends Activity> T openScreen(int card, Class<T> screen) {
+        MainActivity main = openMain();
+        main.findViewById(card).performClick();
+        return open(main, screen);
+    }
+
+    /** The message of the dialog that follows the loading (正在...) one. */
+    protected static String answer() {
+        waitUntil(() -> dialog() != null && !shadowOf(dialog()).getMessage().toString().startsWith("正在"));
+        return dialogMessage();
+    }
+
+    /** Lets a TipDialog run out its time on screen. */
+    protected static void closeTip() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    }
+
+    /** Waits for a picker row showing text and taps it where the row takes taps. */
+    protected static void tap(Activity picker, String text) {
+        View list = picker.findViewById(R.id.recyclerView);
+        View[] hit = new View[1];
+        waitUntil(() -> (hit[0] = find(list, text)) != null);
+        View v = hit[0];
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View hit = find(((ViewGroup) v).getChildAt(i), text);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
     }
 }

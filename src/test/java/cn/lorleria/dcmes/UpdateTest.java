@@ -10,11 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Environment;
 import android.os.Looper;
 import android.provider.OpenableColumns;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import cn.lorleria.dcmes.utils.Constant;
 import cn.lorleria.dcmes.view.activity.MainActivity;
@@ -22,31 +20,17 @@ import cn.lorleria.dcmes.view.activity.SettingActivity;
 
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SPStaticUtils;
-import com.blankj.utilcode.util.UtilsFileProvider;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /** The update check (main menu, Settings), the download and install, and Settings' addresses. */
 public class UpdateTest extends JobTest {
     private static final String APK = "Files/DCMES/DCMES_1.0.9.apk";
-
-    /**
-     * As on a device: external storage is mounted, and the process starts the app's declared
-     * provider, whose onCreate hands utilcodex this run's application.
-     */
-    @Before
-    public void startDevice() {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        Robolectric.setupContentProvider(UtilsFileProvider.class);
-    }
 
     @Test
     public void mainOffersNewerVersionThenDownloadsAndInstallsIt() throws Exception {
@@ -83,7 +67,7 @@ public class UpdateTest extends JobTest {
     public void settingsCheckOffersNewerVersionThenSaysCurrent() {
         SettingActivity setting = openSetting(openMain());
         setting.findViewById(R.id.cl_container_value3).performClick();
-        assertEquals("发现新版本V1.0.9\n368.0B\n1.领料可按批号筛选\n2.修复入库日期问题\n\n", dialogMessage());
+        assertEquals("发现新版本V1.0.9\n368.0B\n1.领料可按批号筛选\n2.修复入库日期问题\n\n", answer());
         button(AlertDialog.BUTTON_POSITIVE);
         assertTrue(installIntent().getData().toString().endsWith("/download/DCMES_1.0.9.apk"));
         assertEquals(368, apk().length());
@@ -145,10 +129,6 @@ public class UpdateTest extends JobTest {
     private static SettingActivity openSetting(MainActivity main) {
         main.findViewById(R.id.card_module_setting).performClick();
         return open(main, SettingActivity.class);
-    }
-
-    private static String text(SettingActivity setting, int id) {
-        return ((TextView) setting.findViewById(id)).getText().toString();
     }
 
     /** Opens a row's input dialog, checks it holds the shown value, types another and confirms. */

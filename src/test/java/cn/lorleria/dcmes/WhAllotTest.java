@@ -154,12 +154,6 @@ public class WhAllotTest extends JobTest {
         assertEquals("A区02号位", ((TextView) rows(allot).getChildAt(0).findViewById(R.id.tv_allot_in_loc)).getText().toString());
     }
 
-    private <T extends Activity> T openScreen(int card, Class<T> screen) {
-        Activity main = openMain();
-        main.findViewById(card).performClick();
-        return open(main, screen);
-    }
-
     /** Scans the barcode of material 1.01.001 and picks one of its lots. */
     private static void addLot(Activity allot, String lot) {
         scan("6901000000011");
@@ -205,40 +199,8 @@ public class WhAllotTest extends JobTest {
         return message;
     }
 
-    /** The message of the dialog that follows the loading one. */
-    private static String answer() {
-        waitUntil(() -> dialog() != null && !shadowOf(dialog()).getMessage().toString().startsWith("正在"));
-        return dialogMessage();
-    }
-
     private static ViewGroup rows(Activity screen) {
         return screen.findViewById(R.id.ll_container);
-    }
-
-    /** Waits for a picker row showing text and taps it. */
-    private static void tap(Activity picker, String text) {
-        View list = picker.findViewById(R.id.recyclerView);
-        View[] hit = new View[1];
-        waitUntil(() -> (hit[0] = find(list, text)) != null);
-        View v = hit[0];
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        idle();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View hit = find(((ViewGroup) v).getChildAt(i), text);
-            if (hit != null) {
-                return hit;
-            }
-        }
-        return null;
     }
 
     /** The server's quantity of the stock row of a lot at a place, or null. */

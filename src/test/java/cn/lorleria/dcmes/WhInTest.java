@@ -2,21 +2,16 @@ package cn.lorleria.dcmes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.lorleria.dcmes.utils.ScanManager.ScanManagerUtils;
-import cn.lorleria.dcmes.view.activity.MainActivity;
 import cn.lorleria.dcmes.view.activity.wh.WhInActivity;
 import cn.lorleria.dcmes.view.activity.wh.WhInPPPActivity;
 import cn.lorleria.dcmes.view.activity.wh.WhInThreeActivity;
@@ -31,9 +26,6 @@ import com.android.decode.DecodeResult;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -41,7 +33,7 @@ public class WhInTest extends JobTest {
 
     @Test
     public void whInReceivesWithPickedWarehouseLocationCustomerAndSupplier() {
-        WhInActivity in = screen(R.id.card_module_wh_in, WhInActivity.class);
+        WhInActivity in = openScreen(R.id.card_module_wh_in, WhInActivity.class);
         scan("SCRK0001");
         waitUntil(() -> text(in, R.id.tv_wh_in_material_code).equals("3.01.001"));
         assertEquals(View.VISIBLE, in.findViewById(R.id.rl_wh_in_faux003).getVisibility());
@@ -76,7 +68,7 @@ public class WhInTest extends JobTest {
 
     @Test
     public void whInPPPReceivesWithPickedMaterial() {
-        WhInPPPActivity in = screen(R.id.card_module_wh_in_ppp, WhInPPPActivity.class);
+        WhInPPPActivity in = openScreen(R.id.card_module_wh_in_ppp, WhInPPPActivity.class);
         scan("BCPRK0001");
         waitUntil(() -> text(in, R.id.tv_wh_in_wh).equals("半成品仓"));
         assertEquals(View.VISIBLE, in.findViewById(R.id.rl_wh_in_faux001).getVisibility());
@@ -100,7 +92,7 @@ public class WhInTest extends JobTest {
 
     @Test
     public void whInThreeReceivesWithFlowCard() {
-        WhInThreeActivity in = screen(R.id.card_module_wh_in_three, WhInThreeActivity.class);
+        WhInThreeActivity in = openScreen(R.id.card_module_wh_in_three, WhInThreeActivity.class);
         scan("YZQJ0001");
         waitUntil(() -> text(in, R.id.tv_wh_in_wh).equals("引直切筋仓"));
         assertEquals(View.GONE, in.findViewById(R.id.rl_wh_in_loc).getVisibility());
@@ -119,7 +111,7 @@ public class WhInTest extends JobTest {
 
     @Test
     public void saveChecksRunInOrderAndSendNothing() {
-        WhInActivity in = screen(R.id.card_module_wh_in, WhInActivity.class);
+        WhInActivity in = openScreen(R.id.card_module_wh_in, WhInActivity.class);
         in.findViewById(R.id.tv_save).performClick();
         assertEquals("请扫码", dialogMessage());
         scan("SCRK0001");
@@ -147,9 +139,9 @@ public class WhInTest extends JobTest {
 
     @Test
     public void lookupAndSaveFailuresShowTheServersWords() {
-        WhInActivity in = screen(R.id.card_module_wh_in, WhInActivity.class);
+        WhInActivity in = openScreen(R.id.card_module_wh_in, WhInActivity.class);
         scan("SCRK0009");
-        assertEquals("SCRK0009生产入库单SCRK0009已关闭", loaded());
+        assertEquals("SCRK0009生产入库单SCRK0009已关闭", answer());
         button(AlertDialog.BUTTON_POSITIVE);
         // a second scan while the lookup runs is refused
         ScanManagerUtils.getInstance().onRead(new DecodeResult("SCRK0002"));
@@ -171,26 +163,20 @@ public class WhInTest extends JobTest {
         in.findViewById(R.id.tv_save).performClick();
         assertEquals("确认入库？", dialogMessage());
         button(AlertDialog.BUTTON_POSITIVE);
-        assertEquals("字段：FSrcBillNo \n单据SCRK0002已入库，不能重复入库 \nDIndex：0", loaded());
+        assertEquals("字段：FSrcBillNo \n单据SCRK0002已入库，不能重复入库 \nDIndex：0", answer());
         assertEquals(0, server.data.getAsJsonArray("inStocks").size());
         assertEquals("3.01.002", text(in, R.id.tv_wh_in_material_code));
     }
 
     // ---------------------------------------------------------------- helpers
 
-    private <T extends Activity> T screen(int card, Class<T> type) {
-        MainActivity main = openMain();
-        main.findViewById(card).performClick();
-        return open(main, type);
-    }
-
     /** Confirms the save and waits for 入库成功 and the reset the tip's closing brings. */
     private static void save(Activity in) {
         in.findViewById(R.id.tv_save).performClick();
         assertEquals("确认入库？", dialogMessage());
         button(AlertDialog.BUTTON_POSITIVE);
-        assertEquals("入库成功", loaded());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("入库成功", answer());
+        closeTip();
         assertEquals("", text(in, R.id.tv_wh_in_material_code));
     }
 
@@ -202,12 +188,6 @@ public class WhInTest extends JobTest {
         assertEquals(in.getString(R.string.wh_in_wh_hint), text(in, R.id.tv_wh_in_wh));
         in.findViewById(R.id.tv_save).performClick();
         assertEquals("请扫码", dialogMessage());
-    }
-
-    /** The message of the first dialog after the loading one. */
-    private static String loaded() {
-        waitUntil(() -> dialog() != null && !shadowOf(dialog()).getMessage().toString().startsWith("正在"));
-        return shadowOf(dialog()).getMessage().toString();
     }
 
     private static void pickDate(Activity in, int year, int month, int day) {
@@ -234,67 +214,16 @@ public class WhInTest extends JobTest {
         returnResult(in, collections);
     }
 
+    private static int count(Activity picker) {
+        return ((RecyclerView) picker.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+    }
+
     /** Waits for the full list of {@code all} rows, then searches until one row is left. */
     private static void search(Activity picker, int all, String keyword) {
-        waitUntil(() -> rows(picker).size() == all);
+        waitUntil(() -> count(picker) == all);
         ((TextView) picker.findViewById(R.id.et_keyword)).setText(keyword);
         picker.findViewById(R.id.iv_search).performClick();
-        waitUntil(() -> rows(picker).size() == 1);
-    }
-
-    /** The texts of a picker's rows, once it has any, laid out as on screen. */
-    private static List<String> rows(Activity picker) {
-        RecyclerView list = picker.findViewById(R.id.recyclerView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(texts(list.getChildAt(i)));
-        }
-        return rows;
-    }
-
-    /** Taps the row showing {@code text} where the row takes taps. */
-    private static void tap(Activity picker, String text) {
-        waitUntil(() -> !rows(picker).isEmpty());
-        RecyclerView list = picker.findViewById(R.id.recyclerView);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                clickable(list.getChildAt(i)).performClick();
-                idle();
-                return;
-            }
-        }
-        fail("no row " + text + " in " + rows(picker));
-    }
-
-    private static String texts(View v) {
-        if (v instanceof TextView) {
-            return ((TextView) v).getText() + " ";
-        }
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            s.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return s.toString();
-    }
-
-    private static View clickable(View v) {
-        if (v.hasOnClickListeners()) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View c = clickable(((ViewGroup) v).getChildAt(i));
-            if (c != null) {
-                return c;
-            }
-        }
-        return null;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        waitUntil(() -> count(picker) == 1);
     }
 
     private JsonObject stock(String material, String lot) {

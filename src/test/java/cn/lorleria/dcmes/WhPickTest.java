@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,7 +27,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
 
 import org.junit.Test;
 
@@ -36,7 +34,7 @@ public class WhPickTest extends JobTest {
 
     @Test
     public void pickTwoLinesOneCopiedOntoAnotherLot() {
-        WhPickActivity pick = openPick();
+        WhPickActivity pick = openScreen(R.id.card_module_pick, WhPickActivity.class);
         scan("LL0001");
         ViewGroup rows = pick.findViewById(R.id.ll_container);
         waitUntil(() -> rows.getChildCount() == 2);
@@ -128,7 +126,7 @@ public class WhPickTest extends JobTest {
 
     @Test
     public void saveChecksNameTheRow() {
-        WhPickActivity pick = openPick();
+        WhPickActivity pick = openScreen(R.id.card_module_pick, WhPickActivity.class);
         pick.findViewById(R.id.tv_save).performClick();
         assertEquals("请扫码", dialogMessage());
         closeTip();
@@ -176,7 +174,7 @@ public class WhPickTest extends JobTest {
 
     @Test
     public void aLotSearchWithoutMatchClosesThePicker() {
-        WhPickActivity pick = openPick();
+        WhPickActivity pick = openScreen(R.id.card_module_pick, WhPickActivity.class);
         scan("LL0001");
         ViewGroup rows = pick.findViewById(R.id.ll_container);
         waitUntil(() -> rows.getChildCount() == 2);
@@ -194,7 +192,7 @@ public class WhPickTest extends JobTest {
 
     @Test
     public void overStockShowsTheServerErrorAndTakesNothing() {
-        WhPickActivity pick = openPick();
+        WhPickActivity pick = openScreen(R.id.card_module_pick, WhPickActivity.class);
         scan("LL0001");
         ViewGroup rows = pick.findViewById(R.id.ll_container);
         waitUntil(() -> rows.getChildCount() == 2);
@@ -212,7 +210,7 @@ public class WhPickTest extends JobTest {
 
     @Test
     public void aFailedLookupShowsWhyAndFreesTheScanner() {
-        WhPickActivity pick = openPick();
+        WhPickActivity pick = openScreen(R.id.card_module_pick, WhPickActivity.class);
         scan("LL0009");
         assertEquals("LL0009领料单LL0009已关闭", answer());
         button(AlertDialog.BUTTON_POSITIVE);
@@ -220,12 +218,6 @@ public class WhPickTest extends JobTest {
         ViewGroup rows = pick.findViewById(R.id.ll_container);
         waitUntil(() -> rows.getChildCount() == 2);
         assertEquals("LL0001", text(pick, R.id.et_material_barcode));
-    }
-
-    private WhPickActivity openPick() {
-        MainActivity main = openMain();
-        main.findViewById(R.id.card_module_pick).performClick();
-        return open(main, WhPickActivity.class);
     }
 
     private static String fields(JsonElement row, String... keys) {
@@ -236,25 +228,9 @@ public class WhPickTest extends JobTest {
         return out.toString();
     }
 
-    /** The message of the dialog that follows the loading one. */
-    private static String answer() {
-        waitUntil(() -> !dialogMessage().startsWith("正在"));
-        return dialogMessage();
-    }
-
-    /** Lets a TipDialog run out its time on screen. */
-    private static void closeTip() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-    }
-
     private static void click(View row, int id) {
         row.findViewById(id).performClick();
         idle();
-    }
-
-    private static String text(Object in, int id) {
-        View v = in instanceof Activity ? ((Activity) in).findViewById(id) : ((View) in).findViewById(id);
-        return ((TextView) v).getText().toString();
     }
 
     /** Waits for a picker's list to show row {@code position}, then taps its {@code id}. */

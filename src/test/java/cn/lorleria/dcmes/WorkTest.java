@@ -33,7 +33,7 @@ public class WorkTest extends JobTest {
 
     @Test
     public void wholeReport() {
-        ScanWorkActivity sw = scanWork();
+        ScanWorkActivity sw = openScreen(R.id.card_module_work, ScanWorkActivity.class);
         scanInto("OP0001");
         focus(sw, R.id.et_scan_work_machine_no);
         scanInto("JT-01");
@@ -75,7 +75,7 @@ public class WorkTest extends JobTest {
 
     @Test
     public void draftQuantitiesShownAsSent() {
-        ScanWorkActivity sw = scanWork();
+        ScanWorkActivity sw = openScreen(R.id.card_module_work, ScanWorkActivity.class);
         type(sw, R.id.et_scan_work_order_no, "OP0002");
         focus(sw, R.id.et_scan_work_process_no);
         type(sw, R.id.et_scan_work_process_no, "GX004");
@@ -99,7 +99,7 @@ public class WorkTest extends JobTest {
 
     @Test
     public void pushNeedsAPlanTheServerAccepts() {
-        ScanWorkActivity sw = scanWork();
+        ScanWorkActivity sw = openScreen(R.id.card_module_work, ScanWorkActivity.class);
         sw.findViewById(R.id.tv_push).performClick();
         assertEquals("请重新扫描验证数据", answer());
         button(AlertDialog.BUTTON_POSITIVE);
@@ -126,7 +126,7 @@ public class WorkTest extends JobTest {
 
     @Test
     public void unknownStaffShowsServerMessage() {
-        ScanWorkActivity sw = scanWork();
+        ScanWorkActivity sw = openScreen(R.id.card_module_work, ScanWorkActivity.class);
         scanInto("OP0001");
         focus(sw, R.id.et_scan_work_machine_no);
         scanInto("JT-01");
@@ -155,12 +155,6 @@ public class WorkTest extends JobTest {
         assertTrue(sw.isFinishing());
     }
 
-    private ScanWorkActivity scanWork() {
-        MainActivity main = openMain();
-        main.findViewById(R.id.card_module_work).performClick();
-        return open(main, ScanWorkActivity.class);
-    }
-
     /** A scan on ScanWork, which writes it into the focused field 300 ms later. */
     private static void scanInto(String text) {
         scan(text);
@@ -181,16 +175,6 @@ public class WorkTest extends JobTest {
         waitUntil(() -> list.getChildCount() > 1);
         list.getChildAt(1).findViewById(rowText).performClick();
         returnResult(work, picker);
-    }
-
-    /** The message of the dialog that follows the loading one. */
-    private static String answer() {
-        waitUntil(() -> dialog() != null && !shadowOf(dialog()).getMessage().toString().startsWith("正在"));
-        return shadowOf(dialog()).getMessage().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static void type(Activity a, int id, String text) {
