@@ -34,10 +34,7 @@ public class WorkTest extends JobTest {
     @Test
     public void wholeReport() {
         ScanWorkActivity sw = openScreen(R.id.card_module_work, ScanWorkActivity.class);
-        scanInto("OP0001");
-        focus(sw, R.id.et_scan_work_machine_no);
-        scanInto("JT-01");
-        waitUntil(() -> text(sw, R.id.tv_process_name).equals("引直"));
+        findPlan(sw);
         assertEquals("GX001 10 下达 抽检 100", text(sw, R.id.et_scan_work_process_no) + " " + text(sw, R.id.tv_process_no)
                 + " " + text(sw, R.id.tv_status) + " " + text(sw, R.id.tv_process_control) + " " + text(sw, R.id.tv_prev_process));
         WorkActivity work = push(sw);
@@ -104,10 +101,7 @@ public class WorkTest extends JobTest {
         assertEquals("请重新扫描验证数据", answer());
         button(AlertDialog.BUTTON_POSITIVE);
 
-        scanInto("OP0001");
-        focus(sw, R.id.et_scan_work_machine_no);
-        scanInto("JT-01");
-        waitUntil(() -> text(sw, R.id.tv_process_name).equals("引直"));
+        findPlan(sw);
         scanInto("JT-09");
         assertEquals("未找到工单OP0001、机台JT-09、工序GX001的工序计划", answer());
         button(AlertDialog.BUTTON_POSITIVE);
@@ -127,10 +121,7 @@ public class WorkTest extends JobTest {
     @Test
     public void unknownStaffShowsServerMessage() {
         ScanWorkActivity sw = openScreen(R.id.card_module_work, ScanWorkActivity.class);
-        scanInto("OP0001");
-        focus(sw, R.id.et_scan_work_machine_no);
-        scanInto("JT-01");
-        waitUntil(() -> text(sw, R.id.tv_process_name).equals("引直"));
+        findPlan(sw);
         WorkActivity work = push(sw);
         focus(work, R.id.et_work_staff_number);
         type(work, R.id.et_work_staff_number, "E999");
@@ -153,6 +144,14 @@ public class WorkTest extends JobTest {
         assertEquals("设备未连接网络", answer());
         button(AlertDialog.BUTTON_POSITIVE);
         assertTrue(sw.isFinishing());
+    }
+
+    /** Scans order OP0001 and machine JT-01 and waits for their plan (operation 10, 引直). */
+    private static void findPlan(ScanWorkActivity sw) {
+        scanInto("OP0001");
+        focus(sw, R.id.et_scan_work_machine_no);
+        scanInto("JT-01");
+        waitUntil(() -> text(sw, R.id.tv_process_name).equals("引直"));
     }
 
     /** A scan on ScanWork, which writes it into the focused field 300 ms later. */
