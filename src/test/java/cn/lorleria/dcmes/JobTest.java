@@ -26,7 +26,6 @@ import com.blankj.utilcode.util.UtilsFileProvider;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -35,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,9 +71,14 @@ public abstract class JobTest {
 
     /** Starts the launcher and waits for the main menu it opens after its delay. */
     protected MainActivity launch() {
+        return launchMenu().get();
+    }
+
+    /** As launch, with the main menu's controller. */
+    protected ActivityController<MainActivity> launchMenu() {
         LunchActivity lunch = Robolectric.buildActivity(LunchActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        return open(lunch, MainActivity.class);
+        return start(lunch, MainActivity.class);
     }
 
     /** The main menu with its update check answered and closed with 取消. */
@@ -86,10 +91,15 @@ public abstract class JobTest {
 
     /** Opens the screen that {@code from} started last, which must be a {@code screen}. */
     protected static <T extends Activity> T open(Activity from, Class<T> screen) {
+        return start(from, screen).get();
+    }
+
+    /** As open, with the controller that can close the screen again. */
+    protected static <T extends Activity> ActivityController<T> start(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("no screen started", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     /** Hands the result that {@code picker} set back to {@code caller}, as the system does. */

@@ -22,12 +22,18 @@ import cn.lorleria.dcmes.view.activity.work.WorkActivity;
 import cn.lorleria.dcmes.view.custom.SelectCustomerActivity;
 import cn.lorleria.dcmes.view.custom.SelectSupplierActivity;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 public class WorkTest extends JobTest {
 
@@ -116,6 +122,43 @@ public class WorkTest extends JobTest {
         sw.findViewById(R.id.tv_push).performClick();
         assertEquals("工序10 引直已结案，不能汇报", answer());
         assertNull(shadowOf(sw).getNextStartedActivity());
+    }
+
+    @Test
+    public void anEmptyPlanListIsReportedAsNoPlan() throws IOException {
+        // a MES server that answers every call with success and an empty list
+        HttpServer empty = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        empty.createContext("/", ex -> {
+            byte[] body = "{\"Code\":200,\"Data\":{\"Code\":\"200\",\"Data\":[]}}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        empty.start();
+        try {
+            host = "http://127.0.0.1:" + empty.getAddress().getPort() + "/";
+            SPStaticUtils.put("ApiHost", host);
+            ScanWorkActivity sw = openScreen(R.id.card_module_work, ScanWorkActivity.class);
+            scanInto("OP0001");
+            focus(sw, R.id.et_scan_work_machine_no);
+            scanInto("JT-01");
+            assertEquals("未找到工序计划", answer());
+            button(AlertDialog.BUTTON_POSITIVE);
+            sw.findViewById(R.id.tv_push).performClick();
+            assertEquals("请重新扫描验证数据", answer());
+        } finally {
+            empty.stop(0);
+        }
+    }
+
+    @Test
+    public void closingScanWorkRightAfterAScan() {
+        MainActivity main = openMain();
+        main.findViewById(R.id.card_module_work).performClick();
+        ActivityController<ScanWorkActivity> sw = start(main, ScanWorkActivity.class);
+        scan("OP0001");
+        sw.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the scan's delayed write finds no screen
     }
 
     @Test

@@ -27,7 +27,12 @@ public class ScanWorkPresenter extends BasePresenter<ScanWorkView> {
 
               @Override
               public void onSuccess(BaseEntity<BaseInnerEntity<List<GetProcessPlanResponse>>> data) {
-                mvpView.GetProcessPlanCallback(data.getData().getData().get(0));
+                // A success with an empty list means no plan was found.
+                if (data.getData().getData().isEmpty()) {
+                  mvpView.GetProcessPlanFailCallback("未找到工序计划");
+                } else {
+                  mvpView.GetProcessPlanCallback(data.getData().getData().get(0));
+                }
               }
 
               @Override

@@ -58,9 +58,8 @@ public class WorkPresenter extends BasePresenter<WorkView> {
 
             @Override
             public void onSuccess(BaseEntity<BaseInnerEntity<String>> model) {
-                // The string returned by the server is discarded. The view is told of success with
-                // null.
-                mvpView.OperationReportSaveCallback(null);
+                // The view is told of success with the string returned by the server.
+                mvpView.OperationReportSaveCallback(model.getData().getData());
             }
 
             @Override

@@ -34,6 +34,8 @@ public class ScanManagerUtils implements ReadListener {
             mBarcodeManager.stopDecode();
             mBarcodeManager.removeReadListener(this);
             mBarcodeManager.release();
+            // A released manager is not used again: the next start makes a new one.
+            mBarcodeManager = null;
         }
     }
 

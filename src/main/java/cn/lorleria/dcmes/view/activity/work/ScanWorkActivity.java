@@ -119,6 +119,10 @@ public class ScanWorkActivity extends BaseActivity<ScanWorkPresenter, ActivitySc
         // The value is written and the lookup run 300 ms later, on the looper of the thread that
         // delivered the scan.
         new Handler().postDelayed(() -> {
+            // The screen may have been closed in the meantime.
+            if (binding == null) {
+                return;
+            }
             // The scan goes into whichever field last gained focus.
             switch (currentFocus) {
                 case order:
