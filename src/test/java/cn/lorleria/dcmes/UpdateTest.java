@@ -27,6 +27,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The update check (main menu, Settings), the download and install, and Settings' addresses. */
 public class UpdateTest extends JobTest {
@@ -34,7 +35,7 @@ public class UpdateTest extends JobTest {
 
     @Test
     public void mainOffersNewerVersionThenDownloadsAndInstallsIt() throws Exception {
-        launch();
+        ActivityController<MainActivity> main = launchMenu();
         assertEquals("发现新版本V1.0.9\n368.0B\n1.领料可按批号筛选\n2.修复入库日期问题\n\n是否更新？", dialogMessage());
         button(AlertDialog.BUTTON_POSITIVE);
         Intent install = installIntent();
@@ -47,6 +48,7 @@ public class UpdateTest extends JobTest {
             assertEquals(apk().getName(), c.getString(c.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)));
             assertEquals(368, c.getLong(c.getColumnIndexOrThrow(OpenableColumns.SIZE)));
         }
+        closeWithinTheProgressDelay(main);
     }
 
     @Test
@@ -65,7 +67,10 @@ public class UpdateTest extends JobTest {
 
     @Test
     public void settingsCheckOffersNewerVersionThenSaysCurrent() {
-        SettingActivity setting = openSetting(openMain());
+        MainActivity main = openMain();
+        main.findViewById(R.id.card_module_setting).performClick();
+        ActivityController<SettingActivity> settingScreen = start(main, SettingActivity.class);
+        SettingActivity setting = settingScreen.get();
         setting.findViewById(R.id.cl_container_value3).performClick();
         assertEquals("发现新版本V1.0.9\n368.0B\n1.领料可按批号筛选\n2.修复入库日期问题\n\n", answer());
         button(AlertDialog.BUTTON_POSITIVE);
@@ -76,6 +81,7 @@ public class UpdateTest extends JobTest {
         setting.findViewById(R.id.cl_container_value3).performClick();
         waitUntil(() -> "当前是最新版本".equals(toast()) && dialog() == null); // and the loading closed
         assertEquals(host + "MES_DC/", Constant.HOST);
+        closeWithinTheProgressDelay(settingScreen);
     }
 
     @Test
@@ -114,6 +120,12 @@ public class UpdateTest extends JobTest {
         assertNull(dialog());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(new File(PathUtils.getExternalAppDataPath(), "download").exists());
+    }
+
+    /** Closes the screen before the download's last progress (shown 300 ms late) reaches its dialog. */
+    private static void closeWithinTheProgressDelay(ActivityController<?> screen) {
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     private static File apk() {

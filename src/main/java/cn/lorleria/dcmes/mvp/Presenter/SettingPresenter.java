@@ -12,6 +12,7 @@ import cn.lorleria.dcmes.utils.Constant;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -36,7 +37,7 @@ public class SettingPresenter extends BasePresenter<SettingView> {
 
               @Override
               public void onFailure(String msg) {
-
+                ToastUtils.showShort(msg);
               }
 
               @Override

@@ -169,8 +169,11 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
                     dialogUpdate.show();
                 }
                 new Handler().postDelayed(() -> {
-                    dialogUpdate.setMessage(progress + "%");
-                    dialogUpdate.refreshView();
+                    // onDestroy may have dropped the dialog in the meantime.
+                    if (dialogUpdate != null) {
+                        dialogUpdate.setMessage(progress + "%");
+                        dialogUpdate.refreshView();
+                    }
                 }, 300);
             }
         });

@@ -151,8 +151,11 @@ public class SettingActivity extends BaseActivity<SettingPresenter, ActivitySett
                     dialogUpdate.show();
                 }
                 new Handler().postDelayed(() -> {
-                    dialogUpdate.setMessage(progress + "%");
-                    dialogUpdate.refreshView();
+                    // onDestroy may have dropped the dialog in the meantime.
+                    if (dialogUpdate != null) {
+                        dialogUpdate.setMessage(progress + "%");
+                        dialogUpdate.refreshView();
+                    }
                 }, 300);
             }
         });
