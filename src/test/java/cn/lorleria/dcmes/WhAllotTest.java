@@ -102,6 +102,11 @@ public class WhAllotTest extends JobTest {
         destination(allot, 0, "CK001", null, null);
         assertEquals(View.VISIBLE, rows(allot).getChildAt(0).findViewById(R.id.rl_allot_loc).getVisibility());
         assertEquals("请选择调入仓位", saveMessage(allot));
+        // a location, then another warehouse with locations: the location is asked for again
+        destination(allot, 0, "CK001", "A区", "A-01");
+        destination(allot, 0, "CK005", null, null);
+        assertEquals(allot.getString(R.string.allot_in_loc_hint), ((TextView) rows(allot).getChildAt(0).findViewById(R.id.tv_allot_in_loc)).getText().toString());
+        assertEquals("请选择调入仓位", saveMessage(allot));
     }
 
     @Test

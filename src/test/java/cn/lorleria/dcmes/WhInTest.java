@@ -80,6 +80,12 @@ public class WhInTest extends JobTest {
         assertEquals("12月", text(in, R.id.tv_wh_in_quality_date));
         assertEquals(View.GONE, in.findViewById(R.id.rl_wh_in_faux001).getVisibility());
         assertEquals(View.GONE, in.findViewById(R.id.rl_wh_in_faux002).getVisibility());
+        // the document's location H-02 is not one of 成品仓's
+        pickWarehouse(in, "CK001");
+        in.findViewById(R.id.tv_save).performClick();
+        assertEquals("请选择仓位", toast());
+        pickWarehouse(in, "CK003");
+        pickLocation(in, "半成品区", "H-02");
 
         save(in);
         JsonObject row = stock("1.01.003", "B240522");
@@ -99,6 +105,13 @@ public class WhInTest extends JobTest {
         in.findViewById(R.id.tv_save).performClick();
         assertEquals("请输入辅助属性生产流转卡", toast());
         ((TextView) in.findViewById(R.id.et_wh_in_faux001)).setText("LZK0100");
+        // a location of 成品仓, then 待检仓, which has locations too
+        pickWarehouse(in, "CK001");
+        pickLocation(in, "A区", "A-01");
+        pickWarehouse(in, "CK005");
+        in.findViewById(R.id.tv_save).performClick();
+        assertEquals("请选择仓位", toast());
+        pickWarehouse(in, "CK004");
 
         save(in);
         JsonObject row = stock("2.02.001", "Q240523");
@@ -125,6 +138,13 @@ public class WhInTest extends JobTest {
         pickWarehouse(in, "CK001");
         in.findViewById(R.id.tv_save).performClick();
         assertEquals("请选择仓位", toast());
+        pickLocation(in, "A区", "A-01");
+        // another warehouse with locations drops the first one's location
+        pickWarehouse(in, "CK005");
+        assertEquals(in.getString(R.string.wh_in_loc_hint), text(in, R.id.tv_wh_in_loc));
+        in.findViewById(R.id.tv_save).performClick();
+        assertEquals("请选择仓位", toast());
+        pickWarehouse(in, "CK001");
         pickLocation(in, "A区", "A-01");
         in.findViewById(R.id.tv_save).performClick();
         assertEquals("请选择定向客户", toast());

@@ -98,13 +98,7 @@ public class WhPickTest extends JobTest {
         SelectWHActivity whs = open(pick, SelectWHActivity.class);
         tapRow(whs, 2, R.id.tv_select_wh);
         returnResult(pick, whs);
-        click(wire, R.id.tv_pick_out_loc);
-        SelectLocCollectActivity areas = open(pick, SelectLocCollectActivity.class);
-        tapRow(areas, 0, R.id.tv_select_loc_collect);
-        SelectLocActivity locs = open(areas, SelectLocActivity.class);
-        tapRow(locs, 0, R.id.tv_select_loc);
-        returnResult(areas, locs);
-        returnResult(pick, areas);
+        outLocation(pick, wire);
         assertEquals("半成品01号位", text(wire, R.id.tv_pick_out_loc));
         ((TextView) wire.findViewById(R.id.et_pick_faux001)).setText("LZK0001");
         ((TextView) wire.findViewById(R.id.et_pick_faux002)).setText("20");
@@ -153,6 +147,16 @@ public class WhPickTest extends JobTest {
         tapRow(whs, 0, R.id.tv_select_wh);
         returnResult(pick, whs);
         assertEquals(View.VISIBLE, copper.findViewById(R.id.rl_pick_loc).getVisibility());
+        pick.findViewById(R.id.tv_save).performClick();
+        assertEquals("第2项请选择调出仓位", dialogMessage());
+        button(AlertDialog.BUTTON_POSITIVE);
+        // a location, then another warehouse with locations: the location is asked for again
+        outLocation(pick, copper);
+        click(copper, R.id.tv_pick_out_wh);
+        SelectWHActivity half = open(pick, SelectWHActivity.class);
+        tapRow(half, 2, R.id.tv_select_wh);
+        returnResult(pick, half);
+        assertEquals(pick.getString(R.string.pick_out_loc_hint), text(copper, R.id.tv_pick_out_loc));
         pick.findViewById(R.id.tv_save).performClick();
         assertEquals("第2项请选择调出仓位", dialogMessage());
         button(AlertDialog.BUTTON_POSITIVE);
@@ -231,6 +235,17 @@ public class WhPickTest extends JobTest {
     private static void click(View row, int id) {
         row.findViewById(id).performClick();
         idle();
+    }
+
+    /** Picks the row's out location: the first of the first location collection. */
+    private static void outLocation(Activity pick, View row) {
+        click(row, R.id.tv_pick_out_loc);
+        SelectLocCollectActivity areas = open(pick, SelectLocCollectActivity.class);
+        tapRow(areas, 0, R.id.tv_select_loc_collect);
+        SelectLocActivity locs = open(areas, SelectLocActivity.class);
+        tapRow(locs, 0, R.id.tv_select_loc);
+        returnResult(areas, locs);
+        returnResult(pick, areas);
     }
 
     /** Waits for a picker's list to show row {@code position}, then taps its {@code id}. */

@@ -13,6 +13,7 @@ import cn.lorleria.dcmes.entity.GetWareStockList.GetWareStockListResponse;
 import cn.lorleria.dcmes.entity.TransferDirect.TransferDirectRequest;
 import cn.lorleria.dcmes.view.activity.wh.callback.WhItemCallback;
 
+import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
@@ -92,6 +93,11 @@ public class WhAllotItemView extends LinearLayout implements View.OnClickListene
         } else if (view.getId() == R.id.tv_allot_in_wh) {
             if (callback != null) {
                 callback.onSelectWH(whResponse -> {
+                    // A location belongs to its warehouse, so another warehouse drops the earlier one.
+                    if (this.whResponse != null && !ObjectUtils.equals(whResponse.getCode(), this.whResponse.getCode())) {
+                        binding.tvAllotInLoc.setText(StringUtils.getString(R.string.allot_in_loc_hint));
+                        locResponse = null;
+                    }
                     this.whResponse = whResponse;
                     binding.tvAllotInWh.setText(this.whResponse.getName());
                     if (this.whResponse.isFIsOpenLocation()) {

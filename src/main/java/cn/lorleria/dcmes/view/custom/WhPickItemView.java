@@ -138,6 +138,13 @@ public class WhPickItemView extends LinearLayout implements View.OnClickListener
         } else if (view.getId() == R.id.tv_pick_out_wh) {
             if (callback != null) {
                 callback.onSelectWH(whResponse -> {
+                    // A location belongs to its warehouse, so another warehouse drops the earlier one.
+                    if (!ObjectUtils.equals(whResponse.getCode(), this.whResponse == null ? response.getFStockId() : this.whResponse.getCode())) {
+                        locResponse = null;
+                        binding.tvPickOutLoc.setText(StringUtils.getString(R.string.pick_out_loc_hint));
+                        response.setFStockLocId("");
+                        response.setFStockLocName("");
+                    }
                     this.whResponse = whResponse;
                     binding.tvPickOutWh.setText(this.whResponse.getName());
                     if (this.whResponse.isFIsOpenLocation()) {

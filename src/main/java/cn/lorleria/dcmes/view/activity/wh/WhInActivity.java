@@ -92,6 +92,8 @@ public class WhInActivity extends BaseActivity<WhInPresenter, ActivityWhInBindin
         binding.tvWhInQualityDate.setText(request.getFExpPeriod() + request.getFExpUnit());
         if (ObjectUtils.isNotEmpty(request.getFStockId())) {
             binding.tvWhInWh.setText(request.getFStockName());
+        } else {
+            binding.tvWhInWh.setText(StringUtils.getString(R.string.wh_in_wh_hint));
         }
         if (request.isStockLoc()) {
             binding.rlWhInLoc.setVisibility(View.VISIBLE);
@@ -391,6 +393,7 @@ public class WhInActivity extends BaseActivity<WhInPresenter, ActivityWhInBindin
                 } else {
                     binding.rlWhInFaux001.setVisibility(View.GONE);
                     binding.etWhInFaux001.setText("");
+                    request.setFAuxPropId_001("");
                 }
                 if (request.isFAuxPropId_002()) {
                     binding.rlWhInFaux002.setVisibility(View.VISIBLE);
@@ -398,6 +401,7 @@ public class WhInActivity extends BaseActivity<WhInPresenter, ActivityWhInBindin
                 } else {
                     binding.rlWhInFaux002.setVisibility(View.GONE);
                     binding.etWhInFaux002.setText("");
+                    request.setFAuxPropId_002("");
                 }
                 if (request.isFAuxPropId_003()) {
                     binding.rlWhInFaux003.setVisibility(View.VISIBLE);
@@ -423,6 +427,12 @@ public class WhInActivity extends BaseActivity<WhInPresenter, ActivityWhInBindin
         if (requestCode == 5000 && data != null) {
             whResponse = (GetWareStockListResponse) data.getSerializableExtra("SelectWH");
             if (whResponse != null) {
+                // A location belongs to its warehouse, so another warehouse drops the earlier one.
+                if (!ObjectUtils.equals(whResponse.getCode(), request.getFStockId())) {
+                    request.setFStockLocId("");
+                    request.setFStockLocName("");
+                    binding.tvWhInLoc.setText(StringUtils.getString(R.string.wh_in_loc_hint));
+                }
                 request.setFStockId(whResponse.getCode());
                 request.setFStockName(whResponse.getName());
                 // Whether a location is needed follows the warehouse's open-location flag.

@@ -98,6 +98,8 @@ public class WhInPPPActivity extends BaseActivity<WhInPPPPresenter, ActivityWhIn
         //仓库
         if (ObjectUtils.isNotEmpty(request.getFStockId())) {
             binding.tvWhInWh.setText(request.getFStockName());
+        } else {
+            binding.tvWhInWh.setText(StringUtils.getString(R.string.wh_in_wh_hint));
         }
 
         //接口有返回是否启用仓位
@@ -469,6 +471,7 @@ public class WhInPPPActivity extends BaseActivity<WhInPPPPresenter, ActivityWhIn
                 }else{
                     binding.rlWhInFaux001.setVisibility(View.GONE);
                     binding.etWhInFaux001.setText("");
+                    request.setFAuxPropId_001("");
                 }
 
                 if (request.isFAuxPropId_002()) {
@@ -477,6 +480,7 @@ public class WhInPPPActivity extends BaseActivity<WhInPPPPresenter, ActivityWhIn
                 }else{
                     binding.rlWhInFaux002.setVisibility(View.GONE);
                     binding.etWhInFaux002.setText("");
+                    request.setFAuxPropId_002("");
                 }
 
                 if (request.isFAuxPropId_003()) {
@@ -513,6 +517,13 @@ public class WhInPPPActivity extends BaseActivity<WhInPPPPresenter, ActivityWhIn
             whResponse = (GetWareStockListResponse) data.getSerializableExtra("SelectWH");
 
             if (whResponse != null) {
+
+                //换了仓库时，原仓库的仓位不再适用
+                if (!ObjectUtils.equals(whResponse.getCode(), request.getFStockId())) {
+                    request.setFStockLocId("");
+                    request.setFStockLocName("");
+                    binding.tvWhInLoc.setText(StringUtils.getString(R.string.wh_in_loc_hint));
+                }
 
                 request.setFStockId(whResponse.getCode());
                 request.setFStockName(whResponse.getName());

@@ -75,6 +75,8 @@ public class WhInThreeActivity extends BaseActivity<WhInThreePresenter, Activity
         binding.tvWhInQualityDate.setText(request.getFExpPeriod() + request.getFExpUnit());
         if (ObjectUtils.isNotEmpty(request.getFStockId())) {
             binding.tvWhInWh.setText(request.getFStockName());
+        } else {
+            binding.tvWhInWh.setText(StringUtils.getString(R.string.wh_in_wh_hint));
         }
         if (request.isStockLoc()) {
             binding.rlWhInLoc.setVisibility(View.VISIBLE);
@@ -376,6 +378,7 @@ public class WhInThreeActivity extends BaseActivity<WhInThreePresenter, Activity
                 } else {
                     binding.rlWhInFaux001.setVisibility(View.GONE);
                     binding.etWhInFaux001.setText("");
+                    request.setFAuxPropId_001("");
                 }
                 if (request.isFAuxPropId_002()) {
                     binding.rlWhInFaux002.setVisibility(View.VISIBLE);
@@ -383,6 +386,7 @@ public class WhInThreeActivity extends BaseActivity<WhInThreePresenter, Activity
                 } else {
                     binding.rlWhInFaux002.setVisibility(View.GONE);
                     binding.etWhInFaux002.setText("");
+                    request.setFAuxPropId_002("");
                 }
                 if (request.isFAuxPropId_003()) {
                     binding.rlWhInFaux003.setVisibility(View.VISIBLE);
@@ -406,6 +410,12 @@ public class WhInThreeActivity extends BaseActivity<WhInThreePresenter, Activity
         if (requestCode == 5000 && data != null) {
             whResponse = (GetWareStockListResponse) data.getSerializableExtra("SelectWH");
             if (whResponse != null) {
+                // A location belongs to its warehouse, so another warehouse drops the earlier one.
+                if (!ObjectUtils.equals(whResponse.getCode(), request.getFStockId())) {
+                    request.setFStockLocId("");
+                    request.setFStockLocName("");
+                    binding.tvWhInLoc.setText(StringUtils.getString(R.string.wh_in_loc_hint));
+                }
                 request.setFStockId(whResponse.getCode());
                 request.setFStockName(whResponse.getName());
                 request.setStockLoc(whResponse.isFIsOpenLocation());

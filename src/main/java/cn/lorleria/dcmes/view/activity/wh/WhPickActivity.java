@@ -155,6 +155,7 @@ public class WhPickActivity extends BaseActivity<WhPickPresenter, ActivityWhPick
                 consumerSupplier = null;
                 consumerCustomer = null;
                 consumerProduceDate = null;
+                consumerFlot = null;
             });
         } else {
             StringBuilder stringBuilder = new StringBuilder();

@@ -164,6 +164,7 @@ public class WhPickPPPActivity extends BaseActivity<WhPickPPPPresenter, Activity
                         consumerProduceDate = null;
                         consumerSupplier = null;
                         consumerWH = null;
+                        consumerFlot = null;
                     });
         } else {
             // Each server error adds its field, message and DIndex to one text for a single
