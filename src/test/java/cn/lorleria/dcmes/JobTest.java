@@ -162,9 +162,14 @@ public abstract class JobTest {
 
     /** The main menu, then the module card's screen. */
     protected <T extends Activity> T openScreen(int card, Class<T> screen) {
+        return startScreen(card, screen).get();
+    }
+
+    /** As openScreen, with the controller that can close the screen again. */
+    protected <T extends Activity> ActivityController<T> startScreen(int card, Class<T> screen) {
         MainActivity main = openMain();
         main.findViewById(card).performClick();
-        return open(main, screen);
+        return start(main, screen);
     }
 
     /** The message of the dialog that follows the loading (正在...) one. */

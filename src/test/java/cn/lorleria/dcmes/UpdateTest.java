@@ -67,9 +67,7 @@ public class UpdateTest extends JobTest {
 
     @Test
     public void settingsCheckOffersNewerVersionThenSaysCurrent() {
-        MainActivity main = openMain();
-        main.findViewById(R.id.card_module_setting).performClick();
-        ActivityController<SettingActivity> settingScreen = start(main, SettingActivity.class);
+        ActivityController<SettingActivity> settingScreen = startScreen(R.id.card_module_setting, SettingActivity.class);
         SettingActivity setting = settingScreen.get();
         setting.findViewById(R.id.cl_container_value3).performClick();
         assertEquals("发现新版本V1.0.9\n368.0B\n1.领料可按批号筛选\n2.修复入库日期问题\n\n", answer());

@@ -153,9 +153,7 @@ public class WorkTest extends JobTest {
 
     @Test
     public void closingScanWorkRightAfterAScan() {
-        MainActivity main = openMain();
-        main.findViewById(R.id.card_module_work).performClick();
-        ActivityController<ScanWorkActivity> sw = start(main, ScanWorkActivity.class);
+        ActivityController<ScanWorkActivity> sw = startScreen(R.id.card_module_work, ScanWorkActivity.class);
         scan("OP0001");
         sw.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // the scan's delayed write finds no screen
