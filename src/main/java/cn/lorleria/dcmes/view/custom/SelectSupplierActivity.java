@@ -55,7 +55,7 @@ public class SelectSupplierActivity extends BaseActivity<SelectSupplierPresenter
         Bundle bundle = new Bundle();
         bundle.putSerializable("SelectSupplier", response);
         intent.putExtras(bundle);
-        setResult(3000, intent);
+        setResult(IntentConst.SelectSupplierCode, intent);
         finish();
     }
 

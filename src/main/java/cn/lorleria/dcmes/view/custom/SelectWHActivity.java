@@ -55,7 +55,7 @@ public class SelectWHActivity extends BaseActivity<SelectWHPresenter, ActivitySe
         Bundle bundle = new Bundle();
         bundle.putSerializable("SelectWH", response);
         intent.putExtras(bundle);
-        setResult(5000, intent);
+        setResult(IntentConst.SelectWHCode, intent);
         finish();
     }
 

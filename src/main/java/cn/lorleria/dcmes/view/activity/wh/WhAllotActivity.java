@@ -20,6 +20,7 @@ import cn.lorleria.dcmes.mvp.view.wh.WhAllotView;
 import cn.lorleria.dcmes.utils.ScanManager.ScanManagerCallback;
 import cn.lorleria.dcmes.utils.ScanManager.ScanManagerUtils;
 import cn.lorleria.dcmes.view.activity.wh.callback.WhItemCallback;
+import cn.lorleria.dcmes.view.custom.IntentConst;
 import cn.lorleria.dcmes.view.custom.SelectFlotActivity;
 import cn.lorleria.dcmes.view.custom.SelectLocCollectActivity;
 import cn.lorleria.dcmes.view.custom.SelectWHActivity;
@@ -101,12 +102,11 @@ public class WhAllotActivity extends BaseActivity<WhAllotPresenter, ActivityWhAl
 
     @Override
     public void onResult(String code) {
-        // A non-empty scan opens the batch picker, and its choice comes back to onActivityResult
-        // under 8000.
+        // A non-empty scan opens the batch picker, and its choice comes back to onActivityResult.
         if (ObjectUtils.isNotEmpty(code)) {
             Intent intent = new Intent(this, SelectFlotActivity.class);
             intent.putExtra("SelectFlot", code);
-            startActivityForResult(intent, 8000);
+            startActivityForResult(intent, IntentConst.SelectFlotCode);
         } else {
             MessageDialog.show(this, "提示", "扫描的码为空");
         }
@@ -120,7 +120,7 @@ public class WhAllotActivity extends BaseActivity<WhAllotPresenter, ActivityWhAl
         // pick.
         this.consumerWH = consumerWH;
         Intent intent = new Intent(this, SelectWHActivity.class);
-        startActivityForResult(intent, 5000);
+        startActivityForResult(intent, IntentConst.SelectWHCode);
     }
 
     Utils.Consumer<LocResponse> consumerLoc;
@@ -137,7 +137,7 @@ public class WhAllotActivity extends BaseActivity<WhAllotPresenter, ActivityWhAl
         Intent intent = new Intent(this, SelectLocCollectActivity.class);
         intent.putExtra("WHId", response.getId());
         intent.putExtra("WHName", response.getName());
-        startActivityForResult(intent, 6000);
+        startActivityForResult(intent, IntentConst.SelectLocCollectCode);
     }
 
     /**
@@ -203,22 +203,21 @@ public class WhAllotActivity extends BaseActivity<WhAllotPresenter, ActivityWhAl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 5000 is the warehouse picker, 6000 the location picker and 8000 the batch picker. A
-        // picker that returns no data or no extra changes nothing.
-        if (requestCode == 5000 && data != null) {
+        // A picker that returns no data or no extra changes nothing.
+        if (requestCode == IntentConst.SelectWHCode && data != null) {
             GetWareStockListResponse response = (GetWareStockListResponse) data.getSerializableExtra("SelectWH");
             if (response != null && consumerWH != null) {
                 consumerWH.accept(response);
             }
         }
-        if (requestCode == 6000 && data != null) {
+        if (requestCode == IntentConst.SelectLocCollectCode && data != null) {
             LocResponse response = (LocResponse) data.getSerializableExtra("SelectLocCollect");
             if (response != null && consumerLoc != null) {
                 consumerLoc.accept(response);
             }
         }
         // Every batch pick adds a new row, so scanning the same code twice gives two rows.
-        if (requestCode == 8000 && data != null) {
+        if (requestCode == IntentConst.SelectFlotCode && data != null) {
             GetStockByBarCodeResponse response = (GetStockByBarCodeResponse) data.getSerializableExtra("SelectFlot");
             String pCode = data.getStringExtra("SelectFlotBarcode");
             if (response != null) {

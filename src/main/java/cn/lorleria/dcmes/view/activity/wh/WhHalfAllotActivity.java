@@ -20,6 +20,7 @@ import cn.lorleria.dcmes.mvp.view.wh.WhHalfAllotView;
 import cn.lorleria.dcmes.utils.ScanManager.ScanManagerCallback;
 import cn.lorleria.dcmes.utils.ScanManager.ScanManagerUtils;
 import cn.lorleria.dcmes.view.activity.wh.callback.WhItemCallback;
+import cn.lorleria.dcmes.view.custom.IntentConst;
 import cn.lorleria.dcmes.view.custom.SelectLocCollectActivity;
 import cn.lorleria.dcmes.view.custom.SelectWHActivity;
 import cn.lorleria.dcmes.view.custom.WhAllotItemView;
@@ -117,7 +118,7 @@ public class WhHalfAllotActivity extends BaseActivity<WhHalfAllotPresenter, Acti
         // pick.
         this.consumerWH = consumerWH;
         Intent intent = new Intent(this, SelectWHActivity.class);
-        startActivityForResult(intent, 5000);
+        startActivityForResult(intent, IntentConst.SelectWHCode);
     }
 
     Utils.Consumer<LocResponse> consumerLoc;
@@ -134,7 +135,7 @@ public class WhHalfAllotActivity extends BaseActivity<WhHalfAllotPresenter, Acti
         Intent intent = new Intent(this, SelectLocCollectActivity.class);
         intent.putExtra("WHId", response.getId());
         intent.putExtra("WHName", response.getName());
-        startActivityForResult(intent, 6000);
+        startActivityForResult(intent, IntentConst.SelectLocCollectCode);
     }
 
     /**
@@ -216,22 +217,21 @@ public class WhHalfAllotActivity extends BaseActivity<WhHalfAllotPresenter, Acti
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 5000 is the warehouse picker and 6000 the location picker. A picker that returns no data
-        // or no extra changes nothing.
-        if (requestCode == 5000 && data != null) {
+        // A picker that returns no data or no extra changes nothing.
+        if (requestCode == IntentConst.SelectWHCode && data != null) {
             GetWareStockListResponse response = (GetWareStockListResponse) data.getSerializableExtra("SelectWH");
             if (response != null && consumerWH != null) {
                 consumerWH.accept(response);
             }
         }
-        if (requestCode == 6000 && data != null) {
+        if (requestCode == IntentConst.SelectLocCollectCode && data != null) {
             LocResponse response = (LocResponse) data.getSerializableExtra("SelectLocCollect");
             if (response != null && consumerLoc != null) {
                 consumerLoc.accept(response);
             }
         }
         // A batch pick result adds a row in the same way as the lookup callback.
-        if (requestCode == 8000 && data != null) {
+        if (requestCode == IntentConst.SelectFlotCode && data != null) {
             GetStockByBarCodeResponse response = (GetStockByBarCodeResponse) data.getSerializableExtra("SelectFlot");
             String pCode = data.getStringExtra("SelectFlotBarcode");
             if (response != null) {

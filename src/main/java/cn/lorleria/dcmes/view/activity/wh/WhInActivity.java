@@ -18,6 +18,7 @@ import cn.lorleria.dcmes.mvp.Presenter.wh.WhInPresenter;
 import cn.lorleria.dcmes.mvp.view.wh.WhInView;
 import cn.lorleria.dcmes.utils.ScanManager.ScanManagerCallback;
 import cn.lorleria.dcmes.utils.ScanManager.ScanManagerUtils;
+import cn.lorleria.dcmes.view.custom.IntentConst;
 import cn.lorleria.dcmes.view.custom.SelectCustomerActivity;
 import cn.lorleria.dcmes.view.custom.SelectLocCollectActivity;
 import cn.lorleria.dcmes.view.custom.SelectMaterialActivity;
@@ -332,14 +333,12 @@ public class WhInActivity extends BaseActivity<WhInPresenter, ActivityWhInBindin
                 return;
             }
             Intent intent = new Intent(this, SelectMaterialActivity.class);
-            // Each request code here must match its branch in onActivityResult: 10000 material,
-            // 5000 warehouse, 6000 location, 4000 customer, 3000 supplier.
-            startActivityForResult(intent, 10000);
+            startActivityForResult(intent, IntentConst.SelectMaterialCode);
         } else if (v.getId() == R.id.tv_wh_in_produce_date) {
             pvTime.show();
         } else if (v.getId() == R.id.tv_wh_in_wh) {
             Intent intent = new Intent(this, SelectWHActivity.class);
-            startActivityForResult(intent, 5000);
+            startActivityForResult(intent, IntentConst.SelectWHCode);
         } else if (v.getId() == R.id.tv_wh_in_loc) {
             if (request == null) {
                 MessageDialog.show(this, "提示", "请扫描生产流转卡");
@@ -349,13 +348,13 @@ public class WhInActivity extends BaseActivity<WhInPresenter, ActivityWhInBindin
             // Passes the current warehouse so the location picker can use it.
             intent.putExtra("WHId", request.getFStockId());
             intent.putExtra("WHName", request.getFStockName());
-            startActivityForResult(intent, 6000);
+            startActivityForResult(intent, IntentConst.SelectLocCollectCode);
         } else if (v.getId() == R.id.tv_wh_in_faux003) {
             Intent intent = new Intent(this, SelectCustomerActivity.class);
-            startActivityForResult(intent, 4000);
+            startActivityForResult(intent, IntentConst.SelectCustomerCode);
         } else if (v.getId() == R.id.tv_wh_in_faux004) {
             Intent intent = new Intent(this, SelectSupplierActivity.class);
-            startActivityForResult(intent, 3000);
+            startActivityForResult(intent, IntentConst.SelectSupplierCode);
         }
     }
 
@@ -368,7 +367,7 @@ public class WhInActivity extends BaseActivity<WhInPresenter, ActivityWhInBindin
         }
         // Beyond that, only a null data Intent is skipped. resultCode is not checked, so any
         // returned Intent carrying the extra is applied.
-        if (requestCode == 10000 && data != null) {
+        if (requestCode == IntentConst.SelectMaterialCode && data != null) {
             GetProductListResponse materialResponse = (GetProductListResponse) data.getSerializableExtra("SelectMaterial");
             if (materialResponse != null) {
                 binding.tvWhInMaterialCode.setText(materialResponse.getFMaterialId());
@@ -424,7 +423,7 @@ public class WhInActivity extends BaseActivity<WhInPresenter, ActivityWhInBindin
                 }
             }
         }
-        if (requestCode == 5000 && data != null) {
+        if (requestCode == IntentConst.SelectWHCode && data != null) {
             whResponse = (GetWareStockListResponse) data.getSerializableExtra("SelectWH");
             if (whResponse != null) {
                 // A location belongs to its warehouse, so another warehouse drops the earlier one.
@@ -450,7 +449,7 @@ public class WhInActivity extends BaseActivity<WhInPresenter, ActivityWhInBindin
                 }
             }
         }
-        if (requestCode == 6000 && data != null) {
+        if (requestCode == IntentConst.SelectLocCollectCode && data != null) {
             LocResponse locResponse = (LocResponse) data.getSerializableExtra("SelectLocCollect");
             if (locResponse != null) {
                 request.setFStockLocId(locResponse.getCode());
@@ -458,7 +457,7 @@ public class WhInActivity extends BaseActivity<WhInPresenter, ActivityWhInBindin
                 binding.tvWhInLoc.setText(locResponse.getName());
             }
         }
-        if (requestCode == 4000 && data != null) {
+        if (requestCode == IntentConst.SelectCustomerCode && data != null) {
             GetCustomerListResponse customerListResponse = (GetCustomerListResponse) data.getSerializableExtra("SelectCustomer");
             if (customerListResponse != null) {
                 request.setFAuxPropId_003(customerListResponse.getCode());
@@ -466,7 +465,7 @@ public class WhInActivity extends BaseActivity<WhInPresenter, ActivityWhInBindin
                 binding.tvWhInFaux003.setText(customerListResponse.getName());
             }
         }
-        if (requestCode == 3000 && data != null) {
+        if (requestCode == IntentConst.SelectSupplierCode && data != null) {
             GetSupplierListResponse selectSupplier = (GetSupplierListResponse) data.getSerializableExtra("SelectSupplier");
             if (selectSupplier != null) {
                 request.setFAuxPropId_004(selectSupplier.getCode());

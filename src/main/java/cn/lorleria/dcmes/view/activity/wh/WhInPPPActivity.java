@@ -18,6 +18,7 @@ import cn.lorleria.dcmes.mvp.Presenter.wh.WhInPPPPresenter;
 import cn.lorleria.dcmes.mvp.view.wh.WhInPPPView;
 import cn.lorleria.dcmes.utils.ScanManager.ScanManagerCallback;
 import cn.lorleria.dcmes.utils.ScanManager.ScanManagerUtils;
+import cn.lorleria.dcmes.view.custom.IntentConst;
 import cn.lorleria.dcmes.view.custom.SelectCustomerActivity;
 import cn.lorleria.dcmes.view.custom.SelectLocCollectActivity;
 import cn.lorleria.dcmes.view.custom.SelectMaterialActivity;
@@ -379,9 +380,7 @@ public class WhInPPPActivity extends BaseActivity<WhInPPPPresenter, ActivityWhIn
             }
 
             Intent intent = new Intent(this, SelectMaterialActivity.class);
-            // Request codes 10000, 5000, 6000, 4000 and 3000 must match the branches in
-            // onActivityResult.
-            startActivityForResult(intent, 10000);
+            startActivityForResult(intent, IntentConst.SelectMaterialCode);
 
 
         } else if (v.getId() == R.id.tv_save) {
@@ -399,7 +398,7 @@ public class WhInPPPActivity extends BaseActivity<WhInPPPPresenter, ActivityWhIn
             Intent intent = new Intent(this, SelectWHActivity.class);
             // No scan is required to open the warehouse list, but the result is ignored while
             // request is null.
-            startActivityForResult(intent, 5000);
+            startActivityForResult(intent, IntentConst.SelectWHCode);
 
             //仓位选择
         } else if (v.getId() == R.id.tv_wh_in_loc) {
@@ -413,19 +412,19 @@ public class WhInPPPActivity extends BaseActivity<WhInPPPPresenter, ActivityWhIn
             // The location list is scoped to the warehouse currently on the request.
             intent.putExtra("WHId", request.getFStockId());
             intent.putExtra("WHName", request.getFStockName());
-            startActivityForResult(intent, 6000);
+            startActivityForResult(intent, IntentConst.SelectLocCollectCode);
 
             //定向客户选择
         } else if (v.getId() == R.id.tv_wh_in_faux003) {
 
             Intent intent = new Intent(this, SelectCustomerActivity.class);
-            startActivityForResult(intent, 4000);
+            startActivityForResult(intent, IntentConst.SelectCustomerCode);
 
             //定向供应商选择
         } else if (v.getId() == R.id.tv_wh_in_faux004) {
 
             Intent intent = new Intent(this, SelectSupplierActivity.class);
-            startActivityForResult(intent, 3000);
+            startActivityForResult(intent, IntentConst.SelectSupplierCode);
 
         }
     }
@@ -440,7 +439,7 @@ public class WhInPPPActivity extends BaseActivity<WhInPPPPresenter, ActivityWhIn
         }
 
         //物料
-        if (requestCode == 10000 && data != null) {
+        if (requestCode == IntentConst.SelectMaterialCode && data != null) {
             // Material and aux-property flags come from the picked material and replace the ones
             // returned by the scan.
             GetProductListResponse bean = (GetProductListResponse) data.getSerializableExtra("SelectMaterial");
@@ -512,7 +511,7 @@ public class WhInPPPActivity extends BaseActivity<WhInPPPPresenter, ActivityWhIn
         }
 
 
-        if (requestCode == 5000 && data != null) {
+        if (requestCode == IntentConst.SelectWHCode && data != null) {
 
             whResponse = (GetWareStockListResponse) data.getSerializableExtra("SelectWH");
 
@@ -552,7 +551,7 @@ public class WhInPPPActivity extends BaseActivity<WhInPPPPresenter, ActivityWhIn
 
 
         //选择仓位
-        if (requestCode == 6000 && data != null) {
+        if (requestCode == IntentConst.SelectLocCollectCode && data != null) {
 
             LocResponse bean = (LocResponse) data.getSerializableExtra("SelectLocCollect");
 
@@ -566,7 +565,7 @@ public class WhInPPPActivity extends BaseActivity<WhInPPPPresenter, ActivityWhIn
 
 
         //客户
-        if (requestCode == 4000 && data != null) {
+        if (requestCode == IntentConst.SelectCustomerCode && data != null) {
 
             GetCustomerListResponse bean = (GetCustomerListResponse) data.getSerializableExtra("SelectCustomer");
 
@@ -579,7 +578,7 @@ public class WhInPPPActivity extends BaseActivity<WhInPPPPresenter, ActivityWhIn
         }
 
         //供应商
-        if (requestCode == 3000 && data != null) {
+        if (requestCode == IntentConst.SelectSupplierCode && data != null) {
 
             GetSupplierListResponse bean = (GetSupplierListResponse) data.getSerializableExtra("SelectSupplier");
 

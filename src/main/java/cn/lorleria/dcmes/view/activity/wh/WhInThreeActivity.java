@@ -18,6 +18,7 @@ import cn.lorleria.dcmes.mvp.Presenter.wh.WhInThreePresenter;
 import cn.lorleria.dcmes.mvp.view.wh.WhInThreeView;
 import cn.lorleria.dcmes.utils.ScanManager.ScanManagerCallback;
 import cn.lorleria.dcmes.utils.ScanManager.ScanManagerUtils;
+import cn.lorleria.dcmes.view.custom.IntentConst;
 import cn.lorleria.dcmes.view.custom.SelectCustomerActivity;
 import cn.lorleria.dcmes.view.custom.SelectLocCollectActivity;
 import cn.lorleria.dcmes.view.custom.SelectMaterialActivity;
@@ -323,11 +324,11 @@ public class WhInThreeActivity extends BaseActivity<WhInThreePresenter, Activity
                 MessageDialog.show(this, "提示", "请扫描生产流转卡");
                 return;
             }
-            startActivityForResult(new Intent(this, SelectMaterialActivity.class), 10000);
+            startActivityForResult(new Intent(this, SelectMaterialActivity.class), IntentConst.SelectMaterialCode);
         } else if (view.getId() == R.id.tv_wh_in_produce_date) {
             pvTime.show();
         } else if (view.getId() == R.id.tv_wh_in_wh) {
-            startActivityForResult(new Intent(this, SelectWHActivity.class), 5000);
+            startActivityForResult(new Intent(this, SelectWHActivity.class), IntentConst.SelectWHCode);
         } else if (view.getId() == R.id.tv_wh_in_loc) {
             if (request == null) {
                 MessageDialog.show(this, "提示", "请扫描生产流转卡");
@@ -337,11 +338,11 @@ public class WhInThreeActivity extends BaseActivity<WhInThreePresenter, Activity
             // The location picker is scoped to the warehouse currently stored in the request.
             intentLoc.putExtra("WHId", request.getFStockId());
             intentLoc.putExtra("WHName", request.getFStockName());
-            startActivityForResult(intentLoc, 6000);
+            startActivityForResult(intentLoc, IntentConst.SelectLocCollectCode);
         } else if (view.getId() == R.id.tv_wh_in_faux003) {
-            startActivityForResult(new Intent(this, SelectCustomerActivity.class), 4000);
+            startActivityForResult(new Intent(this, SelectCustomerActivity.class), IntentConst.SelectCustomerCode);
         } else if (view.getId() == R.id.tv_wh_in_faux004) {
-            startActivityForResult(new Intent(this, SelectSupplierActivity.class), 3000);
+            startActivityForResult(new Intent(this, SelectSupplierActivity.class), IntentConst.SelectSupplierCode);
         }
     }
 
@@ -352,10 +353,9 @@ public class WhInThreeActivity extends BaseActivity<WhInThreePresenter, Activity
         if (request == null) {
             return;
         }
-        // Request codes map to pickers: 10000 material, 5000 warehouse, 6000 location, 4000
-        // customer, 3000 supplier. Each extra key must match the key its picker puts in the
-        // result. A picker cancelled without data leaves the request unchanged.
-        if (requestCode == 10000 && data != null) {
+        // Each extra key must match the key its picker puts in the result. A picker cancelled
+        // without data leaves the request unchanged.
+        if (requestCode == IntentConst.SelectMaterialCode && data != null) {
             GetProductListResponse response = (GetProductListResponse) data.getSerializableExtra("SelectMaterial");
             if (response != null) {
                 binding.tvWhInMaterialCode.setText(response.getFMaterialId());
@@ -407,7 +407,7 @@ public class WhInThreeActivity extends BaseActivity<WhInThreePresenter, Activity
                 }
             }
         }
-        if (requestCode == 5000 && data != null) {
+        if (requestCode == IntentConst.SelectWHCode && data != null) {
             whResponse = (GetWareStockListResponse) data.getSerializableExtra("SelectWH");
             if (whResponse != null) {
                 // A location belongs to its warehouse, so another warehouse drops the earlier one.
@@ -432,7 +432,7 @@ public class WhInThreeActivity extends BaseActivity<WhInThreePresenter, Activity
                 }
             }
         }
-        if (requestCode == 6000 && data != null) {
+        if (requestCode == IntentConst.SelectLocCollectCode && data != null) {
             LocResponse response = (LocResponse) data.getSerializableExtra("SelectLocCollect");
             if (response != null) {
                 request.setFStockLocId(response.getCode());
@@ -440,7 +440,7 @@ public class WhInThreeActivity extends BaseActivity<WhInThreePresenter, Activity
                 binding.tvWhInLoc.setText(response.getName());
             }
         }
-        if (requestCode == 4000 && data != null) {
+        if (requestCode == IntentConst.SelectCustomerCode && data != null) {
             GetCustomerListResponse response = (GetCustomerListResponse) data.getSerializableExtra("SelectCustomer");
             if (response != null) {
                 request.setFAuxPropId_003(response.getCode());
@@ -448,7 +448,7 @@ public class WhInThreeActivity extends BaseActivity<WhInThreePresenter, Activity
                 binding.tvWhInFaux003.setText(response.getName());
             }
         }
-        if (requestCode == 3000 && data != null) {
+        if (requestCode == IntentConst.SelectSupplierCode && data != null) {
             GetSupplierListResponse response = (GetSupplierListResponse) data.getSerializableExtra("SelectSupplier");
             if (response != null) {
                 request.setFAuxPropId_004(response.getCode());

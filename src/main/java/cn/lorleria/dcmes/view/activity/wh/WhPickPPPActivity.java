@@ -19,6 +19,7 @@ import cn.lorleria.dcmes.mvp.view.wh.WhPickPPPView;
 import cn.lorleria.dcmes.utils.ScanManager.ScanManagerCallback;
 import cn.lorleria.dcmes.utils.ScanManager.ScanManagerUtils;
 import cn.lorleria.dcmes.view.activity.wh.callback.WhItemCallback;
+import cn.lorleria.dcmes.view.custom.IntentConst;
 import cn.lorleria.dcmes.view.custom.SelectCustomerActivity;
 import cn.lorleria.dcmes.view.custom.SelectLocCollectActivity;
 import cn.lorleria.dcmes.view.custom.SelectPickFlotActivity;
@@ -191,9 +192,9 @@ public class WhPickPPPActivity extends BaseActivity<WhPickPPPPresenter, Activity
     @Override
     public void onSelectWH(Utils.Consumer<GetWareStockListResponse> consumer) {
         // Only the most recently requesting row is remembered; its callback receives the result of
-        // request 5000 in onActivityResult.
+        // SelectWHCode in onActivityResult.
         consumerWH = consumer;
-        startActivityForResult(new Intent(this, SelectWHActivity.class), 5000);
+        startActivityForResult(new Intent(this, SelectWHActivity.class), IntentConst.SelectWHCode);
     }
 
     Utils.Consumer<LocResponse> consumerLoc;
@@ -210,7 +211,7 @@ public class WhPickPPPActivity extends BaseActivity<WhPickPPPPresenter, Activity
         Intent intent = new Intent(this, SelectLocCollectActivity.class);
         intent.putExtra("WHId", data.getId());
         intent.putExtra("WHName", data.getName());
-        startActivityForResult(intent, 6000);
+        startActivityForResult(intent, IntentConst.SelectLocCollectCode);
     }
 
     @Override
@@ -237,7 +238,7 @@ public class WhPickPPPActivity extends BaseActivity<WhPickPPPPresenter, Activity
     @Override
     public void onSelectCustomer(Utils.Consumer<GetCustomerListResponse> consumer) {
         consumerCustomer = consumer;
-        startActivityForResult(new Intent(this, SelectCustomerActivity.class), 4000);
+        startActivityForResult(new Intent(this, SelectCustomerActivity.class), IntentConst.SelectCustomerCode);
     }
 
     Utils.Consumer<GetSupplierListResponse> consumerSupplier;
@@ -245,7 +246,7 @@ public class WhPickPPPActivity extends BaseActivity<WhPickPPPPresenter, Activity
     @Override
     public void onSelectSupplier(Utils.Consumer<GetSupplierListResponse> consumer) {
         consumerSupplier = consumer;
-        startActivityForResult(new Intent(this, SelectSupplierActivity.class), 3000);
+        startActivityForResult(new Intent(this, SelectSupplierActivity.class), IntentConst.SelectSupplierCode);
     }
 
     Utils.Consumer<String> consumerProduceDate;
@@ -268,7 +269,7 @@ public class WhPickPPPActivity extends BaseActivity<WhPickPPPPresenter, Activity
         Intent intent = new Intent(this, SelectPickFlotActivity.class);
         intent.putExtra("MaterialCode", data.getFMaterialId());
         intent.putExtra("MaterialName", data.getFMaterialName());
-        startActivityForResult(intent, 9000);
+        startActivityForResult(intent, IntentConst.SelectPickFlotCode);
     }
 
     private TimePickerView pvTime;
@@ -278,31 +279,31 @@ public class WhPickPPPActivity extends BaseActivity<WhPickPPPPresenter, Activity
         super.onActivityResult(requestCode, resultCode, data);
         // Results are routed by request code to the stored row callback. resultCode is not
         // checked, so any returned intent carrying the extra is used.
-        if (requestCode == 5000 && data != null) {
+        if (requestCode == IntentConst.SelectWHCode && data != null) {
             GetWareStockListResponse pw = (GetWareStockListResponse) data.getSerializableExtra("SelectWH");
             if (pw != null && consumerWH != null) {
                 consumerWH.accept(pw);
             }
         }
-        if (requestCode == 6000 && data != null) {
+        if (requestCode == IntentConst.SelectLocCollectCode && data != null) {
             LocResponse loc = (LocResponse) data.getSerializableExtra("SelectLocCollect");
             if (loc != null && consumerLoc != null) {
                 consumerLoc.accept(loc);
             }
         }
-        if (requestCode == 4000 && data != null) {
+        if (requestCode == IntentConst.SelectCustomerCode && data != null) {
             GetCustomerListResponse pw = (GetCustomerListResponse) data.getSerializableExtra("SelectCustomer");
             if (pw != null && consumerCustomer != null) {
                 consumerCustomer.accept(pw);
             }
         }
-        if (requestCode == 3000 && data != null) {
+        if (requestCode == IntentConst.SelectSupplierCode && data != null) {
             GetSupplierListResponse pw = (GetSupplierListResponse) data.getSerializableExtra("SelectSupplier");
             if (pw != null && consumerSupplier != null) {
                 consumerSupplier.accept(pw);
             }
         }
-        if (requestCode == 9000 && data != null) {
+        if (requestCode == IntentConst.SelectPickFlotCode && data != null) {
             GetFlotByProCodeResponse pw = (GetFlotByProCodeResponse) data.getSerializableExtra("SelectPickFlot");
             if (pw != null && consumerFlot != null) {
                 consumerFlot.accept(pw);

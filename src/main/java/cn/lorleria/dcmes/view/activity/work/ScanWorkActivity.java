@@ -14,6 +14,7 @@ import cn.lorleria.dcmes.mvp.view.ScanWorkView;
 import cn.lorleria.dcmes.utils.Constant;
 import cn.lorleria.dcmes.utils.ScanManager.ScanManagerCallback;
 import cn.lorleria.dcmes.utils.ScanManager.ScanManagerUtils;
+import cn.lorleria.dcmes.view.custom.IntentConst;
 
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -31,7 +32,7 @@ public class ScanWorkActivity extends BaseActivity<ScanWorkPresenter, ActivitySc
     private String FId, EntryId, DetailId, FMONumber, FOperNumber;
     /**
      * Push is allowed only while true. It becomes true only after a successful plan lookup, and is
-     * cleared on lookup failure and on result code 5000.
+     * cleared on lookup failure and on the result SaveSuccessCode.
      */
     private boolean isVail = false;
     private String processControlName;
@@ -68,9 +69,9 @@ public class ScanWorkActivity extends BaseActivity<ScanWorkPresenter, ActivitySc
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result code 5000 from the pushed-down screen resets the form for the next job. The same
+        // SaveSuccessCode from the pushed-down screen resets the form for the next job. The same
         // number is used as the request code when that screen is started.
-        if (resultCode == 5000) {
+        if (resultCode == IntentConst.SaveSuccessCode) {
             binding.etScanWorkOrderNo.setText("");
             binding.etScanWorkMachineNo.setText("");
             binding.etScanWorkProcessNo.setText("");
@@ -241,7 +242,7 @@ public class ScanWorkActivity extends BaseActivity<ScanWorkPresenter, ActivitySc
         intent.putExtra("ProcessControlName", processControlName);
         intent.putExtra("ProcessControlCode", processControlCode);
         intent.putExtra("MachineCode", machineCode);
-        startActivityForResult(intent, 5000);
+        startActivityForResult(intent, IntentConst.SaveSuccessCode);
     }
 
     @Override

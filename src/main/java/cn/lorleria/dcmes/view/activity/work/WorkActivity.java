@@ -16,6 +16,7 @@ import cn.lorleria.dcmes.mvp.Presenter.WorkPresenter;
 import cn.lorleria.dcmes.mvp.view.WorkView;
 import cn.lorleria.dcmes.utils.ScanManager.ScanManagerCallback;
 import cn.lorleria.dcmes.utils.ScanManager.ScanManagerUtils;
+import cn.lorleria.dcmes.view.custom.IntentConst;
 import cn.lorleria.dcmes.view.custom.SelectCustomerActivity;
 import cn.lorleria.dcmes.view.custom.SelectSupplierActivity;
 
@@ -187,12 +188,10 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
             execSave();
         }else if (v.getId() == R.id.tv_work_target_customer) {
             Intent intent = new Intent(this, SelectCustomerActivity.class);
-            // Request code 4000 must match the customer branch in onActivityResult.
-            startActivityForResult(intent,4000);
+            startActivityForResult(intent, IntentConst.SelectCustomerCode);
         }else if (v.getId() == R.id.tv_work_target_supplier){
             Intent intent = new Intent(this, SelectSupplierActivity.class);
-            // Request code 3000 must match the supplier branch in onActivityResult.
-            startActivityForResult(intent,3000);
+            startActivityForResult(intent, IntentConst.SelectSupplierCode);
         }
     }
 
@@ -310,7 +309,7 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
         super.onActivityResult(requestCode, resultCode, data);
         // The resultCode is not checked. Any returned intent carrying a selection is applied, and
         // a missing intent or extra leaves the current choice as it is.
-        if (requestCode == 3000){
+        if (requestCode == IntentConst.SelectSupplierCode){
             if (data != null) {
                 GetSupplierListResponse selectSupplier = (GetSupplierListResponse) data.getSerializableExtra("SelectSupplier");
                 if (selectSupplier != null) {
@@ -320,7 +319,7 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
                     response.setFAuxPropId_004(selectSupplier.getCode());
                 }
             }
-        }else if (requestCode == 4000){
+        }else if (requestCode == IntentConst.SelectCustomerCode){
             if (data != null) {
                 GetCustomerListResponse selectCustomer = (GetCustomerListResponse) data.getSerializableExtra("SelectCustomer");
                 if (selectCustomer != null) {
@@ -344,8 +343,8 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
         MessageDialog.show(this,"",  "保存成功").setOnOkButtonClickListener(new OnDialogButtonClickListener() {
             @Override
             public boolean onClick(BaseDialog baseDialog, View v) {
-                // Result code 5000 lets the caller tell a completed save apart from a back press.
-                setResult(5000);
+                // This result code lets the caller tell a completed save apart from a back press.
+                setResult(IntentConst.SaveSuccessCode);
                 finish();
                 return false;
             }
