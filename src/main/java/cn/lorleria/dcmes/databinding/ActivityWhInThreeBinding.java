@@ -238,211 +238,211 @@ public final class ActivityWhInThreeBinding implements ViewBinding {
     // the throw, because the block ends in a return.
     missingId: {
       id = R.id.bar_container;
-      ConstraintLayout barContainer = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout barContainer = rootView.findViewById(id);
       if (barContainer == null) {
         break missingId;
       }
 
       id = R.id.et_material_barcode;
-      EditText etMaterialBarcode = (EditText) rootView.findViewById(id);
+      EditText etMaterialBarcode = rootView.findViewById(id);
       if (etMaterialBarcode == null) {
         break missingId;
       }
 
       id = R.id.et_wh_in_faux001;
-      EditText etWhInFaux001 = (EditText) rootView.findViewById(id);
+      EditText etWhInFaux001 = rootView.findViewById(id);
       if (etWhInFaux001 == null) {
         break missingId;
       }
 
       id = R.id.et_wh_in_faux002;
-      EditText etWhInFaux002 = (EditText) rootView.findViewById(id);
+      EditText etWhInFaux002 = rootView.findViewById(id);
       if (etWhInFaux002 == null) {
         break missingId;
       }
 
       id = R.id.et_wh_in_first_qty;
-      EditText etWhInFirstQty = (EditText) rootView.findViewById(id);
+      EditText etWhInFirstQty = rootView.findViewById(id);
       if (etWhInFirstQty == null) {
         break missingId;
       }
 
       id = R.id.et_wh_in_real_qty;
-      EditText etWhInRealQty = (EditText) rootView.findViewById(id);
+      EditText etWhInRealQty = rootView.findViewById(id);
       if (etWhInRealQty == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llContainer = rootView.findViewById(id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.rl_wh_in_faux001;
-      RelativeLayout rlWhInFaux001 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlWhInFaux001 = rootView.findViewById(id);
       if (rlWhInFaux001 == null) {
         break missingId;
       }
 
       id = R.id.rl_wh_in_faux002;
-      RelativeLayout rlWhInFaux002 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlWhInFaux002 = rootView.findViewById(id);
       if (rlWhInFaux002 == null) {
         break missingId;
       }
 
       id = R.id.rl_wh_in_faux003;
-      RelativeLayout rlWhInFaux003 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlWhInFaux003 = rootView.findViewById(id);
       if (rlWhInFaux003 == null) {
         break missingId;
       }
 
       id = R.id.rl_wh_in_faux004;
-      RelativeLayout rlWhInFaux004 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlWhInFaux004 = rootView.findViewById(id);
       if (rlWhInFaux004 == null) {
         break missingId;
       }
 
       id = R.id.rl_wh_in_loc;
-      RelativeLayout rlWhInLoc = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlWhInLoc = rootView.findViewById(id);
       if (rlWhInLoc == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      LinearLayout tvBack = (LinearLayout) rootView.findViewById(id);
+      LinearLayout tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_material_barcode;
-      TextView tvMaterialBarcode = (TextView) rootView.findViewById(id);
+      TextView tvMaterialBarcode = rootView.findViewById(id);
       if (tvMaterialBarcode == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      TextView tvSave = (TextView) rootView.findViewById(id);
+      TextView tvSave = rootView.findViewById(id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.tv_title1;
-      TextView tvTitle1 = (TextView) rootView.findViewById(id);
+      TextView tvTitle1 = rootView.findViewById(id);
       if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tv_title10;
-      TextView tvTitle10 = (TextView) rootView.findViewById(id);
+      TextView tvTitle10 = rootView.findViewById(id);
       if (tvTitle10 == null) {
         break missingId;
       }
 
       id = R.id.tv_title11;
-      TextView tvTitle11 = (TextView) rootView.findViewById(id);
+      TextView tvTitle11 = rootView.findViewById(id);
       if (tvTitle11 == null) {
         break missingId;
       }
 
       id = R.id.tv_title12;
-      TextView tvTitle12 = (TextView) rootView.findViewById(id);
+      TextView tvTitle12 = rootView.findViewById(id);
       if (tvTitle12 == null) {
         break missingId;
       }
 
       id = R.id.tv_title2;
-      TextView tvTitle2 = (TextView) rootView.findViewById(id);
+      TextView tvTitle2 = rootView.findViewById(id);
       if (tvTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tv_title3;
-      TextView tvTitle3 = (TextView) rootView.findViewById(id);
+      TextView tvTitle3 = rootView.findViewById(id);
       if (tvTitle3 == null) {
         break missingId;
       }
 
       id = R.id.tv_title4;
-      TextView tvTitle4 = (TextView) rootView.findViewById(id);
+      TextView tvTitle4 = rootView.findViewById(id);
       if (tvTitle4 == null) {
         break missingId;
       }
 
       id = R.id.tv_title5;
-      TextView tvTitle5 = (TextView) rootView.findViewById(id);
+      TextView tvTitle5 = rootView.findViewById(id);
       if (tvTitle5 == null) {
         break missingId;
       }
 
       id = R.id.tv_title6;
-      TextView tvTitle6 = (TextView) rootView.findViewById(id);
+      TextView tvTitle6 = rootView.findViewById(id);
       if (tvTitle6 == null) {
         break missingId;
       }
 
       id = R.id.tv_title7;
-      TextView tvTitle7 = (TextView) rootView.findViewById(id);
+      TextView tvTitle7 = rootView.findViewById(id);
       if (tvTitle7 == null) {
         break missingId;
       }
 
       id = R.id.tv_title8;
-      TextView tvTitle8 = (TextView) rootView.findViewById(id);
+      TextView tvTitle8 = rootView.findViewById(id);
       if (tvTitle8 == null) {
         break missingId;
       }
 
       id = R.id.tv_title9;
-      TextView tvTitle9 = (TextView) rootView.findViewById(id);
+      TextView tvTitle9 = rootView.findViewById(id);
       if (tvTitle9 == null) {
         break missingId;
       }
 
       id = R.id.tv_wh_in_faux003;
-      TextView tvWhInFaux003 = (TextView) rootView.findViewById(id);
+      TextView tvWhInFaux003 = rootView.findViewById(id);
       if (tvWhInFaux003 == null) {
         break missingId;
       }
 
       id = R.id.tv_wh_in_faux004;
-      TextView tvWhInFaux004 = (TextView) rootView.findViewById(id);
+      TextView tvWhInFaux004 = rootView.findViewById(id);
       if (tvWhInFaux004 == null) {
         break missingId;
       }
 
       id = R.id.tv_wh_in_loc;
-      TextView tvWhInLoc = (TextView) rootView.findViewById(id);
+      TextView tvWhInLoc = rootView.findViewById(id);
       if (tvWhInLoc == null) {
         break missingId;
       }
 
       id = R.id.tv_wh_in_material_code;
-      TextView tvWhInMaterialCode = (TextView) rootView.findViewById(id);
+      TextView tvWhInMaterialCode = rootView.findViewById(id);
       if (tvWhInMaterialCode == null) {
         break missingId;
       }
 
       id = R.id.tv_wh_in_material_name;
-      TextView tvWhInMaterialName = (TextView) rootView.findViewById(id);
+      TextView tvWhInMaterialName = rootView.findViewById(id);
       if (tvWhInMaterialName == null) {
         break missingId;
       }
 
       id = R.id.tv_wh_in_produce_date;
-      TextView tvWhInProduceDate = (TextView) rootView.findViewById(id);
+      TextView tvWhInProduceDate = rootView.findViewById(id);
       if (tvWhInProduceDate == null) {
         break missingId;
       }
 
       id = R.id.tv_wh_in_quality_date;
-      TextView tvWhInQualityDate = (TextView) rootView.findViewById(id);
+      TextView tvWhInQualityDate = rootView.findViewById(id);
       if (tvWhInQualityDate == null) {
         break missingId;
       }
 
       id = R.id.tv_wh_in_wh;
-      TextView tvWhInWh = (TextView) rootView.findViewById(id);
+      TextView tvWhInWh = rootView.findViewById(id);
       if (tvWhInWh == null) {
         break missingId;
       }

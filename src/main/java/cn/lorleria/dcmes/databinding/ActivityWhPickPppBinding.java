@@ -87,37 +87,37 @@ public final class ActivityWhPickPppBinding implements ViewBinding {
     // identifies the missing view.
     missingId: {
       id = R.id.bar_container;
-      ConstraintLayout barContainer = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout barContainer = rootView.findViewById(id);
       if (barContainer == null) {
         break missingId;
       }
 
       id = R.id.et_material_barcode;
-      EditText etMaterialBarcode = (EditText) rootView.findViewById(id);
+      EditText etMaterialBarcode = rootView.findViewById(id);
       if (etMaterialBarcode == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llContainer = rootView.findViewById(id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_back;
-      LinearLayout tvBack = (LinearLayout) rootView.findViewById(id);
+      LinearLayout tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
       id = R.id.tv_material_barcode;
-      TextView tvMaterialBarcode = (TextView) rootView.findViewById(id);
+      TextView tvMaterialBarcode = rootView.findViewById(id);
       if (tvMaterialBarcode == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      TextView tvSave = (TextView) rootView.findViewById(id);
+      TextView tvSave = rootView.findViewById(id);
       if (tvSave == null) {
         break missingId;
       }

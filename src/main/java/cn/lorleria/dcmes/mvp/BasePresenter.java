@@ -48,7 +48,7 @@ public class BasePresenter<V> {
                     if (!FileIOUtils.writeFileFromIS(file, body.byteStream())) {
                         throw new IOException("写入文件失败");
                     }
-                    return (Object) file;
+                    return file;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer);

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import cn.lorleria.dcmes.R;
 import cn.lorleria.dcmes.databinding.CustomWhPickItemBinding;
 import cn.lorleria.dcmes.entity.GetCustomerList.GetCustomerListResponse;
-import cn.lorleria.dcmes.entity.GetFlotByProCode.GetFlotByProCodeResponse;
 import cn.lorleria.dcmes.entity.GetLoc.LocResponse;
 import cn.lorleria.dcmes.entity.GetSupplierList.GetSupplierListResponse;
 import cn.lorleria.dcmes.entity.GetWareStockList.GetWareStockListResponse;
@@ -18,7 +17,6 @@ import cn.lorleria.dcmes.view.activity.wh.callback.WhItemCallback;
 import com.blankj.utilcode.util.CloneUtils;
 import com.blankj.utilcode.util.ObjectUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.blankj.utilcode.util.Utils;
 
 public class WhPickItemView extends LinearLayout implements View.OnClickListener {
     private final Context mContext;
@@ -187,7 +185,7 @@ public class WhPickItemView extends LinearLayout implements View.OnClickListener
             }
         }else if (view.getId() == R.id.tv_pick_batch) {
             if (callback != null) {
-                callback.onSelectFlot((Utils.Consumer<GetFlotByProCodeResponse>) response -> {
+                callback.onSelectFlot(response -> {
                     this.response.setFLot(response.getFlot());
                     binding.tvPickBatch.setText(response.getFlot());
 

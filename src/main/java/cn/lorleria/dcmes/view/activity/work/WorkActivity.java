@@ -30,8 +30,7 @@ import com.kongzue.dialog.v3.TipDialog;
 
 import java.math.BigDecimal;
 
-public class
-WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements WorkView , View.OnClickListener, TextWatcher, ScanManagerCallback {
+public class WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements WorkView, View.OnClickListener, TextWatcher, ScanManagerCallback {
 
     private PushDownAndSave response;
     private String  processControlName;
@@ -51,25 +50,25 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
         // throughout.
         response.setF_ora_Base1(machineCode);
 
-        ((ActivityWorkBinding)binding).tvBack.setOnClickListener(this);
-        ((ActivityWorkBinding)binding).tvSave.setOnClickListener(this);
-        ((ActivityWorkBinding)binding).tvWorkTargetSupplier.setOnClickListener(this);
-        ((ActivityWorkBinding)binding).tvWorkTargetCustomer.setOnClickListener(this);
+        binding.tvBack.setOnClickListener(this);
+        binding.tvSave.setOnClickListener(this);
+        binding.tvWorkTargetSupplier.setOnClickListener(this);
+        binding.tvWorkTargetCustomer.setOnClickListener(this);
 
         // The text watchers are attached after initData fills the fields, so the quantities of
         // response are shown as the server sent them and rewritten only by the user's edits.
         initData();
-        ((ActivityWorkBinding)binding).etWorkInspectQty.addTextChangedListener(this);
-        ((ActivityWorkBinding)binding).etWorkQualityQty.addTextChangedListener(this);
-        ((ActivityWorkBinding)binding).etWorkDemotionQty.addTextChangedListener(this);
-        ((ActivityWorkBinding)binding).etWorkIndustrialWasteQty.addTextChangedListener(this);
+        binding.etWorkInspectQty.addTextChangedListener(this);
+        binding.etWorkQualityQty.addTextChangedListener(this);
+        binding.etWorkDemotionQty.addTextChangedListener(this);
+        binding.etWorkIndustrialWasteQty.addTextChangedListener(this);
     }
 
     private void initData() {
-        ((ActivityWorkBinding)binding).tvDataWorkPrevProcess.setText(response.getF_ora_Qty1());
-        ((ActivityWorkBinding)binding).etWorkStaffNumber.setOnFocusChangeListener((view, hasFocus) -> {
+        binding.tvDataWorkPrevProcess.setText(response.getF_ora_Qty1());
+        binding.etWorkStaffNumber.setOnFocusChangeListener((view, hasFocus) -> {
             if (!hasFocus) {
-                String staff = ((ActivityWorkBinding) binding).etWorkStaffNumber.getText().toString().trim();
+                String staff = binding.etWorkStaffNumber.getText().toString().trim();
                 if (!StringUtils.isEmpty(staff)){
                     // Only the text before the first comma is sent, so a field already filled by
                     // GetEmpInfoCallback is looked up again by its leading part.
@@ -77,31 +76,31 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
                 }
             }
         });
-        ((ActivityWorkBinding)binding).etWorkInspectQty.setText(response.getF_ora_Qty());
-        ((ActivityWorkBinding)binding).etWorkIndustrialWasteQty.setText(response.getFProcessFailQty());
+        binding.etWorkInspectQty.setText(response.getF_ora_Qty());
+        binding.etWorkIndustrialWasteQty.setText(response.getFProcessFailQty());
         // Spot-check mode shows only the inspect quantity. Other modes show quality and demotion
         // instead.
         if (isCheck()){
-            ((ActivityWorkBinding)binding).clWorkQualityQty.setVisibility(View.GONE);
-            ((ActivityWorkBinding)binding).clWorkDemotionQty.setVisibility(View.GONE);
+            binding.clWorkQualityQty.setVisibility(View.GONE);
+            binding.clWorkDemotionQty.setVisibility(View.GONE);
         }else {
-            ((ActivityWorkBinding)binding).clWorkInspectQty.setVisibility(View.GONE);
+            binding.clWorkInspectQty.setVisibility(View.GONE);
         }
-        ((ActivityWorkBinding)binding).etWorkQualityQty.setText(response.getFQuaQty());
-        ((ActivityWorkBinding)binding).etWorkDemotionQty.setText(response.getFMaterialFailQty());
-        ((ActivityWorkBinding)binding).tvWorkOverQty.setText(response.getFFinishQty());
-        ((ActivityWorkBinding)binding).etWorkBatchNo.setText(response.getFLot());
-        ((ActivityWorkBinding)binding).etWorkDisplayQty.setText(response.getF_ora_Qty2());
-        ((ActivityWorkBinding)binding).etWorkRealFinishQty.setText(response.getF_ora_Qty3());
+        binding.etWorkQualityQty.setText(response.getFQuaQty());
+        binding.etWorkDemotionQty.setText(response.getFMaterialFailQty());
+        binding.tvWorkOverQty.setText(response.getFFinishQty());
+        binding.etWorkBatchNo.setText(response.getFLot());
+        binding.etWorkDisplayQty.setText(response.getF_ora_Qty2());
+        binding.etWorkRealFinishQty.setText(response.getF_ora_Qty3());
 
 
 
         // Each optional row is shown only when its flag is set. The watcher mirrors edits into the
         // matching summary text.
         if (response.isFAuxPropId_001()){
-            ((ActivityWorkBinding)binding).clWorkProductFlowCard.setVisibility(View.VISIBLE);
-            ((ActivityWorkBinding)binding).etWorkProductFlowCard.setText(response.getFAuxPropId_001());
-            ((ActivityWorkBinding)binding).etWorkProductFlowCard.addTextChangedListener(new TextWatcher() {
+            binding.clWorkProductFlowCard.setVisibility(View.VISIBLE);
+            binding.etWorkProductFlowCard.setText(response.getFAuxPropId_001());
+            binding.etWorkProductFlowCard.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -109,7 +108,7 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    ((ActivityWorkBinding)binding).tvDataWorkProductFlowCard.setText(charSequence);
+                    binding.tvDataWorkProductFlowCard.setText(charSequence);
                 }
 
                 @Override
@@ -119,9 +118,9 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
             });
         }
         if (response.isFAuxPropId_002()){
-            ((ActivityWorkBinding)binding).clWorkOverQualityQty.setVisibility(View.VISIBLE);
-            ((ActivityWorkBinding)binding).etWorkOverQualityQty.setText(response.getFAuxPropId_002());
-            ((ActivityWorkBinding)binding).etWorkOverQualityQty.addTextChangedListener(new TextWatcher() {
+            binding.clWorkOverQualityQty.setVisibility(View.VISIBLE);
+            binding.etWorkOverQualityQty.setText(response.getFAuxPropId_002());
+            binding.etWorkOverQualityQty.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -129,7 +128,7 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
 
                 @Override
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                    ((ActivityWorkBinding)binding).tvDataWorkOverQualityQty.setText(charSequence);
+                    binding.tvDataWorkOverQualityQty.setText(charSequence);
                 }
 
                 @Override
@@ -139,23 +138,23 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
             });
         }
         if (response.isFAuxPropId_004()){
-            ((ActivityWorkBinding)binding).clWorkTargetSupplier.setVisibility(View.VISIBLE);
-            ((ActivityWorkBinding)binding).tvWorkTargetSupplier.setText(response.getFAuxPropId_004Name());
+            binding.clWorkTargetSupplier.setVisibility(View.VISIBLE);
+            binding.tvWorkTargetSupplier.setText(response.getFAuxPropId_004Name());
         }
         if (response.isFAuxPropId_003()){
-            ((ActivityWorkBinding)binding).clWorkTargetCustomer.setVisibility(View.VISIBLE);
-            ((ActivityWorkBinding)binding).tvWorkTargetCustomer.setText(response.getFAuxPropId_003Name());
+            binding.clWorkTargetCustomer.setVisibility(View.VISIBLE);
+            binding.tvWorkTargetCustomer.setText(response.getFAuxPropId_003Name());
         }
 
-        ((ActivityWorkBinding)binding).tvDataWorkProductCode.setText(response.getFMaterialId());
-        ((ActivityWorkBinding)binding).tvDataWorkProductName.setText(response.getFMaterialName());
-        ((ActivityWorkBinding)binding).tvDataWorkProcessName.setText(response.getFOperDescription());
-        ((ActivityWorkBinding)binding).tvDataWorkProcessControl.setText(processControlName);
-        ((ActivityWorkBinding)binding).tvDataWorkProductFlowCard.setText(response.getFAuxPropId_001());
-        ((ActivityWorkBinding)binding).tvDataWorkOverQualityQty.setText(response.getFAuxPropId_002());
-        ((ActivityWorkBinding)binding).tvDataWorkTargetCustomer.setText(response.getFAuxPropId_003Name());
-        ((ActivityWorkBinding)binding).tvDataWorkTargetSupplier.setText(response.getFAuxPropId_004Name());
-        ((ActivityWorkBinding)binding).etMaintainMeasure.setText(response.getFDescription());
+        binding.tvDataWorkProductCode.setText(response.getFMaterialId());
+        binding.tvDataWorkProductName.setText(response.getFMaterialName());
+        binding.tvDataWorkProcessName.setText(response.getFOperDescription());
+        binding.tvDataWorkProcessControl.setText(processControlName);
+        binding.tvDataWorkProductFlowCard.setText(response.getFAuxPropId_001());
+        binding.tvDataWorkOverQualityQty.setText(response.getFAuxPropId_002());
+        binding.tvDataWorkTargetCustomer.setText(response.getFAuxPropId_003Name());
+        binding.tvDataWorkTargetSupplier.setText(response.getFAuxPropId_004Name());
+        binding.etMaintainMeasure.setText(response.getFDescription());
     }
 
     /**
@@ -163,19 +162,19 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
      * already written by calcWorkOverQty on each edit.
      */
     private void execSave() {
-        String flowCard = ((ActivityWorkBinding)binding).etWorkProductFlowCard.getText().toString().trim();
+        String flowCard = binding.etWorkProductFlowCard.getText().toString().trim();
         response.setFAuxPropId_001(flowCard);
-        String s = ((ActivityWorkBinding) binding).etWorkOverQualityQty.getText().toString().trim();
+        String s = binding.etWorkOverQualityQty.getText().toString().trim();
         response.setFAuxPropId_002(s);
-        String batchNo = ((ActivityWorkBinding) binding).etWorkBatchNo.getText().toString().trim();
+        String batchNo = binding.etWorkBatchNo.getText().toString().trim();
         response.setFLot(batchNo);
-        String displayQty = ((ActivityWorkBinding) binding).etWorkDisplayQty.getText().toString().trim();
+        String displayQty = binding.etWorkDisplayQty.getText().toString().trim();
         response.setF_ora_Qty2(displayQty);
-        String realFinishQty = ((ActivityWorkBinding) binding).etWorkRealFinishQty.getText().toString().trim();
+        String realFinishQty = binding.etWorkRealFinishQty.getText().toString().trim();
         response.setF_ora_Qty3(realFinishQty);
 
         // Unlike the other fields, the description is stored untrimmed.
-        String description = ((ActivityWorkBinding) binding).etMaintainMeasure.getText().toString();
+        String description = binding.etMaintainMeasure.getText().toString();
         response.setFDescription(description);
         mvpPresenter.OperationReportSave(response);
     }
@@ -203,8 +202,8 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
         // 0, so the total is still written.
         double inspectQty = 0;
         try {
-            if (!"".equals(((ActivityWorkBinding)binding).etWorkInspectQty.getText().toString().trim())){
-                inspectQty = Double.parseDouble(((ActivityWorkBinding)binding).etWorkInspectQty.getText().toString().trim());
+            if (!"".equals(binding.etWorkInspectQty.getText().toString().trim())){
+                inspectQty = Double.parseDouble(binding.etWorkInspectQty.getText().toString().trim());
             }
         } catch (Exception e) {
             TipDialog.show(this, "送检数量只能输入数字", TipDialog.TYPE.WARNING);
@@ -213,8 +212,8 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
         }
         double industrialWasteQty = 0;
         try {
-            if (!"".equals(((ActivityWorkBinding)binding).etWorkIndustrialWasteQty.getText().toString().trim())){
-                industrialWasteQty = Double.parseDouble(((ActivityWorkBinding)binding).etWorkIndustrialWasteQty.getText().toString().trim());
+            if (!"".equals(binding.etWorkIndustrialWasteQty.getText().toString().trim())){
+                industrialWasteQty = Double.parseDouble(binding.etWorkIndustrialWasteQty.getText().toString().trim());
             }
         } catch (Exception e) {
             TipDialog.show(this, "工废数量只能输入数字", TipDialog.TYPE.WARNING);
@@ -223,8 +222,8 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
 
         double qualityQty = 0;
         try {
-            if (!"".equals(((ActivityWorkBinding)binding).etWorkQualityQty.getText().toString().trim())){
-                qualityQty = Double.parseDouble(((ActivityWorkBinding)binding).etWorkQualityQty.getText().toString().trim());
+            if (!"".equals(binding.etWorkQualityQty.getText().toString().trim())){
+                qualityQty = Double.parseDouble(binding.etWorkQualityQty.getText().toString().trim());
             }
         } catch (Exception e) {
             TipDialog.show(this, "合格数量只能输入数字", TipDialog.TYPE.WARNING);
@@ -232,8 +231,8 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
         }
         double demotionQty = 0;
         try {
-            if (!"".equals(((ActivityWorkBinding)binding).etWorkDemotionQty.getText().toString().trim())){
-                demotionQty = Double.parseDouble(((ActivityWorkBinding)binding).etWorkDemotionQty.getText().toString().trim());
+            if (!"".equals(binding.etWorkDemotionQty.getText().toString().trim())){
+                demotionQty = Double.parseDouble(binding.etWorkDemotionQty.getText().toString().trim());
             }
         } catch (Exception e) {
             TipDialog.show(this, "降级数量只能输入数字", TipDialog.TYPE.WARNING);
@@ -244,7 +243,7 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
         // because String.valueOf(double) always keeps a decimal.
         String s = String.valueOf(add(inspectQty, industrialWasteQty, qualityQty, demotionQty));
 
-        ((ActivityWorkBinding)binding).tvWorkOverQty.setText(s);
+        binding.tvWorkOverQty.setText(s);
 
         // In spot-check mode only the inspect quantity is stored; otherwise quality and demotion
         // are. This matches the rows initData hides.
@@ -313,8 +312,8 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
             if (data != null) {
                 GetSupplierListResponse selectSupplier = (GetSupplierListResponse) data.getSerializableExtra("SelectSupplier");
                 if (selectSupplier != null) {
-                    ((ActivityWorkBinding)binding).tvWorkTargetSupplier.setText(selectSupplier.getName());
-                    ((ActivityWorkBinding)binding).tvDataWorkTargetSupplier.setText(selectSupplier.getName());
+                    binding.tvWorkTargetSupplier.setText(selectSupplier.getName());
+                    binding.tvDataWorkTargetSupplier.setText(selectSupplier.getName());
                     // The screen shows the name, but response stores the code.
                     response.setFAuxPropId_004(selectSupplier.getCode());
                 }
@@ -323,8 +322,8 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
             if (data != null) {
                 GetCustomerListResponse selectCustomer = (GetCustomerListResponse) data.getSerializableExtra("SelectCustomer");
                 if (selectCustomer != null) {
-                    ((ActivityWorkBinding)binding).tvWorkTargetCustomer.setText(selectCustomer.getName());
-                    ((ActivityWorkBinding)binding).tvDataWorkTargetCustomer.setText(selectCustomer.getName());
+                    binding.tvWorkTargetCustomer.setText(selectCustomer.getName());
+                    binding.tvDataWorkTargetCustomer.setText(selectCustomer.getName());
                     response.setFAuxPropId_003(selectCustomer.getCode());
                 }
             }
@@ -359,7 +358,7 @@ WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBinding> implements
 
     @Override
     public void GetEmpInfoCallback(GetEmpInfoResponse response) {
-        ((ActivityWorkBinding)binding).etWorkStaffNumber.setText(StringUtils.getString(R.string.work_staff_info,response.getFStaffNumber(),response.getFName()));
+        binding.etWorkStaffNumber.setText(StringUtils.getString(R.string.work_staff_info,response.getFStaffNumber(),response.getFName()));
         // The parameter shadows the field, so this.response is needed to reach the report.
         this.response.setF_ora_Base2(response.getFStaffNumber());
         // Saves the last confirmed staff number under "StaffStore".
