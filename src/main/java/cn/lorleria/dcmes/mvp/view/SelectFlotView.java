@@ -6,15 +6,15 @@ import cn.lorleria.dcmes.mvp.BaseView;
 import java.util.List;
 
 /**
- * Delivers stock rows found by barcode, with a type string passed alongside the list.
+ * Delivers stock rows found by barcode, with that barcode passed alongside the list.
  */
 public interface SelectFlotView extends BaseView {
     /**
      * 成功获取货位储位
      * @param listBeans
-     * @param type
+     * @param barcode
      */
-    void GetStockByBarCodeCallback(List<GetStockByBarCodeResponse> listBeans, String type);
+    void GetStockByBarCodeCallback(List<GetStockByBarCodeResponse> listBeans, String barcode);
 
     /**
      * 失败获取货位

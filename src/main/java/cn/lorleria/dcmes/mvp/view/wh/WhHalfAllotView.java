@@ -11,7 +11,7 @@ public interface WhHalfAllotView extends BaseView {
     /**
      * Receives a single stock row, where SelectFlotView receives a list.
      */
-    void GetHalfStockByProCodeCallback(GetStockByBarCodeResponse rest, String type);
+    void GetHalfStockByProCodeCallback(GetStockByBarCodeResponse rest, String barcode);
 
     void GetHalfStockByProCodeFailCallback(String error);
 

@@ -12,9 +12,9 @@ public interface WhInThreeView extends BaseView {
 
     void ProductionInWareHouseFailCallback(String error);
 
-    void GetThreeProductionInWareHouseByBarcodeCallback(InReqRes inReqRes, String type);
+    void GetThreeProductionInWareHouseByBarcodeCallback(InReqRes inReqRes, String barcode);
 
-    void GetThreeProductionInWareHouseByBarcodeFailCallback(String error, String type);
+    void GetThreeProductionInWareHouseByBarcodeFailCallback(String error, String barcode);
 
     /**
      * Has no payload and is separate from the lookup success and failure callbacks.

@@ -5,8 +5,8 @@ import cn.lorleria.dcmes.entity.WhIn.InResponse;
 import cn.lorleria.dcmes.mvp.BaseView;
 
 /**
- * Warehouse-in submission and barcode lookup; only the lookup failure also receives the type
- * string.
+ * Warehouse-in submission and barcode lookup; lookup success and failure both carry the
+ * scanned barcode.
  */
 public interface WhInView extends BaseView {
     /**
@@ -21,9 +21,9 @@ public interface WhInView extends BaseView {
      */
     void ProductionInWareHouseFailCallback(String error);
 
-    void GetProductionInWareHouseByBarcodeCallback(InReqRes inReqRes,String type);
+    void GetProductionInWareHouseByBarcodeCallback(InReqRes inReqRes, String barcode);
 
-    void GetProductionInWareHouseByBarcodeFailCallback(String error, String type);
+    void GetProductionInWareHouseByBarcodeFailCallback(String error, String barcode);
 
     /**
      * Has no payload and is separate from the lookup success and failure callbacks.

@@ -7,7 +7,8 @@ import cn.lorleria.dcmes.mvp.BaseView;
 import java.util.List;
 
 /**
- * Picking submission and barcode lookup, which returns a list of pick rows with a type string.
+ * Picking submission and barcode lookup, which returns a list of pick rows with the scanned
+ * barcode.
  */
 public interface WhPickPPPView extends BaseView {
     /**
@@ -22,9 +23,9 @@ public interface WhPickPPPView extends BaseView {
      */
     void PickingFailCallback(String error);
 
-    void GetPickingListByBarcodeCallback(List<PickReqRes> pickReqRes, String type);
+    void GetPickingListByBarcodeCallback(List<PickReqRes> pickReqRes, String barcode);
 
-    void GetPickingListByBarcodeFailCallback(String error, String type);
+    void GetPickingListByBarcodeFailCallback(String error, String barcode);
 
     /**
      * Has no payload and is separate from the lookup success and failure callbacks.

@@ -14,9 +14,9 @@ public interface WhPickView extends BaseView {
 
     void PickingFailCallback(String error);
 
-    void GetPickingListByBarcodeCallback(List<PickReqRes> pickReqRes, String type);
+    void GetPickingListByBarcodeCallback(List<PickReqRes> pickReqRes, String barcode);
 
-    void GetPickingListByBarcodeFailCallback(String error, String type);
+    void GetPickingListByBarcodeFailCallback(String error, String barcode);
 
     /**
      * Has no payload and is separate from the lookup success and failure callbacks.

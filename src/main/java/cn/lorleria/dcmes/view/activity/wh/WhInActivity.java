@@ -251,9 +251,9 @@ public class WhInActivity extends BaseActivity<WhInPresenter, ActivityWhInBindin
     }
 
     @Override
-    public void GetProductionInWareHouseByBarcodeFailCallback(String code, String message) {
-        // The message is followed directly by the code, with no separator.
-        MessageDialog.show(this, "获取数据失败", message + code);
+    public void GetProductionInWareHouseByBarcodeFailCallback(String message, String barcode) {
+        // The barcode is followed directly by the message, with no separator.
+        MessageDialog.show(this, "获取数据失败", barcode + message);
     }
 
     @Override

@@ -236,10 +236,10 @@ public class WhInThreeActivity extends BaseActivity<WhInThreePresenter, Activity
     }
 
     @Override
-    public void GetThreeProductionInWareHouseByBarcodeFailCallback(String message, String fmtBarcode) {
-        // The formatted barcode is put in front of the error text, so the operator can see which
+    public void GetThreeProductionInWareHouseByBarcodeFailCallback(String message, String barcode) {
+        // The barcode is put in front of the error text, so the operator can see which
         // card failed.
-        MessageDialog.show(this, "获取数据失败", fmtBarcode + message);
+        MessageDialog.show(this, "获取数据失败", barcode + message);
     }
 
     @Override

@@ -72,58 +72,58 @@ public class WhPickActivity extends BaseActivity<WhPickPresenter, ActivityWhPick
             TipDialog.show(this, "请扫码", TipDialog.TYPE.WARNING);
             return;
         }
-        List<PickReqRes> data= new ArrayList<>();
+        List<PickReqRes> rows= new ArrayList<>();
         for (int i = 0; i < binding.llContainer.getChildCount(); i++) {
-            WhPickItemView childAt = (WhPickItemView) binding.llContainer.getChildAt(i);
-            PickReqRes data1 = childAt.getData();
+            WhPickItemView itemView = (WhPickItemView) binding.llContainer.getChildAt(i);
+            PickReqRes row = itemView.getData();
             // Each FAuxPropId flag marks that property as required for this row, and then its
             // value must be non-empty. Row numbers in messages are 1-based, so the third row
             // reports 第3项.
-            if (data1.isFAuxPropId_001() && ObjectUtils.isEmpty(data1.getFAuxPropId_001())){
+            if (row.isFAuxPropId_001() && ObjectUtils.isEmpty(row.getFAuxPropId_001())){
                 MessageDialog.show(this,"提示","第"+(i+1)+"项请输入生产流转卡");
                 return;
             }
-            if (data1.isFAuxPropId_002() && ObjectUtils.isEmpty(data1.getFAuxPropId_002())){
+            if (row.isFAuxPropId_002() && ObjectUtils.isEmpty(row.getFAuxPropId_002())){
                 MessageDialog.show(this,"提示","第"+(i+1)+"项请输入实际合格数量");
                 return;
             }
-            if (data1.isFAuxPropId_003() && ObjectUtils.isEmpty(data1.getFAuxPropId_003())){
+            if (row.isFAuxPropId_003() && ObjectUtils.isEmpty(row.getFAuxPropId_003())){
                 MessageDialog.show(this,"提示","第"+(i+1)+"项请选择定向客户");
                 return;
             }
-            if (data1.isFAuxPropId_004() && ObjectUtils.isEmpty(data1.getFAuxPropId_004())){
+            if (row.isFAuxPropId_004() && ObjectUtils.isEmpty(row.getFAuxPropId_004())){
                 MessageDialog.show(this,"提示","第"+(i+1)+"项请选中定向供应商");
                 return;
             }
 
             // The source warehouse is required on every row, whatever the flags. The location is
             // required only when the row has locations turned on.
-            if (ObjectUtils.isEmpty(data1.getFStockId())){
+            if (ObjectUtils.isEmpty(row.getFStockId())){
                 MessageDialog.show(this,"提示","第"+(i+1)+"项请选择调出仓库");
                 return;
             }
 
-            if (data1.isFIsOpenLocation() && ObjectUtils.isEmpty(data1.getFStockLocId())){
+            if (row.isFIsOpenLocation() && ObjectUtils.isEmpty(row.getFStockLocId())){
                 MessageDialog.show(this,"提示","第"+(i+1)+"项请选择调出仓位");
                 return;
             }
 
             // A row is added only after passing every check, and any failure returns at once. So
             // the presenter gets either all rows or nothing.
-            data.add(data1);
+            rows.add(row);
         }
         MessageDialog.show(this, "提示", "确认领料？", "确认", "取消")
                 .setOnOkButtonClickListener((baseDialog, v) -> {
-                    mvpPresenter.Picking(data);
+                    mvpPresenter.Picking(rows);
                     return false;
                 }).show();
     }
 
     @Override
-    public void GetPickingListByBarcodeCallback(List<PickReqRes> PickResponse,String barcode) {
+    public void GetPickingListByBarcodeCallback(List<PickReqRes> pickReqRes,String barcode) {
         // The barcode field shows the last barcode whose lookup succeeded.
         binding.etMaterialBarcode.setText(barcode);
-        for (PickReqRes resultPickBill : PickResponse) {
+        for (PickReqRes resultPickBill : pickReqRes) {
             WhPickItemView whPickItemView = new WhPickItemView(this, resultPickBill,barcode);
             whPickItemView.setPickCallback(this);
             binding.llContainer.addView(whPickItemView);
@@ -131,8 +131,8 @@ public class WhPickActivity extends BaseActivity<WhPickPresenter, ActivityWhPick
     }
 
     @Override
-    public void GetPickingListByBarcodeFailCallback(String barcode,String Msg) {
-        MessageDialog.show(this, "获取数据失败", Msg+barcode);
+    public void GetPickingListByBarcodeFailCallback(String message,String barcode) {
+        MessageDialog.show(this, "获取数据失败", barcode+message);
     }
 
     @Override
@@ -170,8 +170,8 @@ public class WhPickActivity extends BaseActivity<WhPickPresenter, ActivityWhPick
     }
 
     @Override
-    public void PickingFailCallback(String throwable) {
-        MessageDialog.show(this, "领料失败", throwable);
+    public void PickingFailCallback(String error) {
+        MessageDialog.show(this, "领料失败", error);
     }
 
     /**
@@ -196,22 +196,22 @@ public class WhPickActivity extends BaseActivity<WhPickPresenter, ActivityWhPick
     Utils.Consumer<LocResponse> consumerLoc;
 
     @Override
-    public void onSelectLoc(GetWareStockListResponse WareStockListResponse, Utils.Consumer<LocResponse> consumer) {
+    public void onSelectLoc(GetWareStockListResponse whResponse, Utils.Consumer<LocResponse> consumer) {
         // The location picker needs the chosen warehouse's id and name. Without a warehouse no
         // picker opens and the previous consumerLoc stays in place.
-        if (WareStockListResponse == null) {
+        if (whResponse == null) {
             MessageDialog.show(this, "提示", "请选择仓库");
             return;
         }
         consumerLoc = consumer;
         Intent intent = new Intent(this, SelectLocCollectActivity.class);
-        intent.putExtra("WHId", WareStockListResponse.getId());
-        intent.putExtra("WHName", WareStockListResponse.getName());
+        intent.putExtra("WHId", whResponse.getId());
+        intent.putExtra("WHName", whResponse.getName());
         startActivityForResult(intent, REQUEST_CODE_LOC);
     }
 
     @Override
-    public void onDelete(View itemView, String str) {
+    public void onDelete(View itemView, String barcode) {
         binding.llContainer.removeView(itemView);
     }
 
@@ -279,18 +279,18 @@ public class WhPickActivity extends BaseActivity<WhPickPresenter, ActivityWhPick
         // nothing.
         if (requestCode == REQUEST_CODE_WH) {
             if (data != null) {
-                GetWareStockListResponse SelectWH = (GetWareStockListResponse) data.getSerializableExtra("SelectWH");
-                if (SelectWH != null && consumerWH != null) {
-                    consumerWH.accept(SelectWH);
+                GetWareStockListResponse wh = (GetWareStockListResponse) data.getSerializableExtra("SelectWH");
+                if (wh != null && consumerWH != null) {
+                    consumerWH.accept(wh);
                 }
             }
         }
 
         if (requestCode == REQUEST_CODE_LOC) {
             if (data != null) {
-                LocResponse SelectLocCollect = (LocResponse) data.getSerializableExtra("SelectLocCollect");
-                if (SelectLocCollect != null && consumerLoc != null) {
-                    consumerLoc.accept(SelectLocCollect);
+                LocResponse loc = (LocResponse) data.getSerializableExtra("SelectLocCollect");
+                if (loc != null && consumerLoc != null) {
+                    consumerLoc.accept(loc);
                 }
             }
         }
@@ -307,18 +307,18 @@ public class WhPickActivity extends BaseActivity<WhPickPresenter, ActivityWhPick
 
         if (requestCode == REQUEST_CODE_SUPPLIER) {
             if (data != null) {
-                GetSupplierListResponse getSupplierList = (GetSupplierListResponse) data.getSerializableExtra("SelectSupplier");
-                if (getSupplierList != null && consumerSupplier != null) {
-                    consumerSupplier.accept(getSupplierList);
+                GetSupplierListResponse supplier = (GetSupplierListResponse) data.getSerializableExtra("SelectSupplier");
+                if (supplier != null && consumerSupplier != null) {
+                    consumerSupplier.accept(supplier);
                 }
             }
         }
 
         if (requestCode == REQUEST_CODE_FLOT) {
             if (data != null) {
-                GetFlotByProCodeResponse GetFlotByProCode = (GetFlotByProCodeResponse) data.getSerializableExtra("SelectPickFlot");
-                if (GetFlotByProCode != null && consumerFlot != null) {
-                    consumerFlot.accept(GetFlotByProCode);
+                GetFlotByProCodeResponse flot = (GetFlotByProCodeResponse) data.getSerializableExtra("SelectPickFlot");
+                if (flot != null && consumerFlot != null) {
+                    consumerFlot.accept(flot);
                 }
             }
         }
@@ -334,15 +334,15 @@ public class WhPickActivity extends BaseActivity<WhPickPresenter, ActivityWhPick
     }
 
     @Override
-    public void onResult(String str) {
-        if (ObjectUtils.isNotEmpty(str)) {
+    public void onResult(String code) {
+        if (ObjectUtils.isNotEmpty(code)) {
             // A new lookup starts only after GetPickingListByBarcodeFinish has cleared the flag,
             // so rows from two barcodes never mix. Each accepted scan first removes every row,
             // which drops any unsaved edits.
             if (!isScan){
                 binding.llContainer.removeAllViews();
                 isScan=true;
-                mvpPresenter.GetPickingListByBarcode(str);
+                mvpPresenter.GetPickingListByBarcode(code);
             }else {
                 ToastUtils.showShort("上一次扫码未结束");
             }

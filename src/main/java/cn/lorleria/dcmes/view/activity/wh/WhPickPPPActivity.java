@@ -129,20 +129,20 @@ public class WhPickPPPActivity extends BaseActivity<WhPickPPPPresenter, Activity
     }
 
     @Override
-    public void GetPickingListByBarcodeCallback(List<PickReqRes> pickReqRes, String ppBarcode) {
-        binding.etMaterialBarcode.setText(ppBarcode);
+    public void GetPickingListByBarcodeCallback(List<PickReqRes> pickReqRes, String barcode) {
+        binding.etMaterialBarcode.setText(barcode);
         // Each item becomes one row tagged with the scanned barcode. An empty list adds no rows.
         for (PickReqRes data : pickReqRes) {
-            WhPickItemView view = new WhPickItemView(this, data, ppBarcode);
+            WhPickItemView view = new WhPickItemView(this, data, barcode);
             view.setPickCallback(this);
             binding.llContainer.addView(view);
         }
     }
 
     @Override
-    public void GetPickingListByBarcodeFailCallback(String ppBarcode, String errorMsg) {
-        // The failing barcode is appended directly after the error text.
-        MessageDialog.show(this, "获取数据失败", errorMsg + ppBarcode);
+    public void GetPickingListByBarcodeFailCallback(String message, String barcode) {
+        // The barcode is shown first, followed directly by the error text.
+        MessageDialog.show(this, "获取数据失败", barcode + message);
     }
 
     @Override
@@ -200,23 +200,23 @@ public class WhPickPPPActivity extends BaseActivity<WhPickPPPPresenter, Activity
     Utils.Consumer<LocResponse> consumerLoc;
 
     @Override
-    public void onSelectLoc(GetWareStockListResponse data, Utils.Consumer<LocResponse> consumer) {
+    public void onSelectLoc(GetWareStockListResponse whResponse, Utils.Consumer<LocResponse> consumer) {
         // A location can only be chosen after a warehouse, whose id and name are passed to the
         // location picker.
-        if (null == data) {
+        if (null == whResponse) {
             MessageDialog.show(this, "提示", "请选择仓库");
             return;
         }
         consumerLoc = consumer;
         Intent intent = new Intent(this, SelectLocCollectActivity.class);
-        intent.putExtra("WHId", data.getId());
-        intent.putExtra("WHName", data.getName());
+        intent.putExtra("WHId", whResponse.getId());
+        intent.putExtra("WHName", whResponse.getName());
         startActivityForResult(intent, IntentConst.SelectLocCollectCode);
     }
 
     @Override
-    public void onDelete(View view, String sEntryId) {
-        // The row is removed by its view; sEntryId is not used.
+    public void onDelete(View view, String barcode) {
+        // The row is removed by its view; barcode is not used.
         binding.llContainer.removeView(view);
     }
 
@@ -280,9 +280,9 @@ public class WhPickPPPActivity extends BaseActivity<WhPickPPPPresenter, Activity
         // Results are routed by request code to the stored row callback. resultCode is not
         // checked, so any returned intent carrying the extra is used.
         if (requestCode == IntentConst.SelectWHCode && data != null) {
-            GetWareStockListResponse pw = (GetWareStockListResponse) data.getSerializableExtra("SelectWH");
-            if (pw != null && consumerWH != null) {
-                consumerWH.accept(pw);
+            GetWareStockListResponse wh = (GetWareStockListResponse) data.getSerializableExtra("SelectWH");
+            if (wh != null && consumerWH != null) {
+                consumerWH.accept(wh);
             }
         }
         if (requestCode == IntentConst.SelectLocCollectCode && data != null) {
@@ -292,21 +292,21 @@ public class WhPickPPPActivity extends BaseActivity<WhPickPPPPresenter, Activity
             }
         }
         if (requestCode == IntentConst.SelectCustomerCode && data != null) {
-            GetCustomerListResponse pw = (GetCustomerListResponse) data.getSerializableExtra("SelectCustomer");
-            if (pw != null && consumerCustomer != null) {
-                consumerCustomer.accept(pw);
+            GetCustomerListResponse customer = (GetCustomerListResponse) data.getSerializableExtra("SelectCustomer");
+            if (customer != null && consumerCustomer != null) {
+                consumerCustomer.accept(customer);
             }
         }
         if (requestCode == IntentConst.SelectSupplierCode && data != null) {
-            GetSupplierListResponse pw = (GetSupplierListResponse) data.getSerializableExtra("SelectSupplier");
-            if (pw != null && consumerSupplier != null) {
-                consumerSupplier.accept(pw);
+            GetSupplierListResponse supplier = (GetSupplierListResponse) data.getSerializableExtra("SelectSupplier");
+            if (supplier != null && consumerSupplier != null) {
+                consumerSupplier.accept(supplier);
             }
         }
         if (requestCode == IntentConst.SelectPickFlotCode && data != null) {
-            GetFlotByProCodeResponse pw = (GetFlotByProCodeResponse) data.getSerializableExtra("SelectPickFlot");
-            if (pw != null && consumerFlot != null) {
-                consumerFlot.accept(pw);
+            GetFlotByProCodeResponse flot = (GetFlotByProCodeResponse) data.getSerializableExtra("SelectPickFlot");
+            if (flot != null && consumerFlot != null) {
+                consumerFlot.accept(flot);
             }
         }
 
