@@ -185,11 +185,11 @@ public class WhPickItemView extends LinearLayout implements View.OnClickListener
             }
         }else if (view.getId() == R.id.tv_pick_batch) {
             if (callback != null) {
-                callback.onSelectFlot(response -> {
-                    this.response.setFLot(response.getFlot());
-                    binding.tvPickBatch.setText(response.getFlot());
+                callback.onSelectFlot(flot -> {
+                    response.setFLot(flot.getFlot());
+                    binding.tvPickBatch.setText(flot.getFlot());
 
-                    binding.tvPickProduceDate.setText(response.getFInStockDate());
+                    binding.tvPickProduceDate.setText(flot.getFInStockDate());
 
 
                 }, CloneUtils.deepClone(response, PickReqRes.class));

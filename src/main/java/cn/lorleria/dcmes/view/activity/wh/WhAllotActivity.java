@@ -53,9 +53,8 @@ public class WhAllotActivity extends BaseActivity<WhAllotPresenter, ActivityWhAl
         }
         List<TransferDirectRequest> requests = new ArrayList<>();
         for (int i = 0; i < binding.llContainer.getChildCount(); i++) {
-            View view = binding.llContainer.getChildAt(i);
             // Every child of llContainer must be a WhAllotItemView, or this cast throws.
-            WhAllotItemView allotItemView = (WhAllotItemView) view;
+            WhAllotItemView allotItemView = (WhAllotItemView) binding.llContainer.getChildAt(i);
             TransferDirectRequest request = allotItemView.getData(i);
             // Rows are checked in screen order and the first gap stops the save, so nothing is
             // sent unless every row passes.
@@ -170,8 +169,8 @@ public class WhAllotActivity extends BaseActivity<WhAllotPresenter, ActivityWhAl
     }
 
     @Override
-    public void onDelete(View parent, String pCode) {
-        binding.llContainer.removeView(parent);
+    public void onDelete(View itemView, String pCode) {
+        binding.llContainer.removeView(itemView);
     }
 
     @Override
@@ -187,9 +186,9 @@ public class WhAllotActivity extends BaseActivity<WhAllotPresenter, ActivityWhAl
             });
         } else {
             StringBuilder builder = new StringBuilder();
-            for (TransferDirectResponse.ErrorClass errors : response.getResult().getResponseStatus().getErrors()) {
+            for (TransferDirectResponse.ErrorClass error : response.getResult().getResponseStatus().getErrors()) {
                 // Each server error shows its field, its message and its DIndex.
-                builder.append("字段：").append(errors.getFieldName()).append(" \n").append(errors.getMessage()).append(" \n").append("DIndex：").append(errors.getDIndex());
+                builder.append("字段：").append(error.getFieldName()).append(" \n").append(error.getMessage()).append(" \n").append("DIndex：").append(error.getDIndex());
             }
             MessageDialog.show(this, "调拨失败", builder.toString());
         }

@@ -356,12 +356,12 @@ public class WhInPPPActivity extends BaseActivity<WhInPPPPresenter, ActivityWhIn
             return;
         }
 
-        String des = TimeUtils.date2String(date, "yyyy-MM-dd");
+        String time = TimeUtils.date2String(date, "yyyy-MM-dd");
 
-        binding.tvWhInProduceDate.setText(des);
+        binding.tvWhInProduceDate.setText(time);
 
-        request.setFProduceDate(des);
-        request.setFProduceDateString(des);
+        request.setFProduceDate(time);
+        request.setFProduceDateString(time);
     }
 
     @Override

@@ -164,8 +164,8 @@ public class WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBindin
     private void execSave() {
         String flowCard = binding.etWorkProductFlowCard.getText().toString().trim();
         response.setFAuxPropId_001(flowCard);
-        String s = binding.etWorkOverQualityQty.getText().toString().trim();
-        response.setFAuxPropId_002(s);
+        String overQualityQty = binding.etWorkOverQualityQty.getText().toString().trim();
+        response.setFAuxPropId_002(overQualityQty);
         String batchNo = binding.etWorkBatchNo.getText().toString().trim();
         response.setFLot(batchNo);
         String displayQty = binding.etWorkDisplayQty.getText().toString().trim();
@@ -241,9 +241,9 @@ public class WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBindin
         // The total adds all four fields, including ones hidden for the current mode. Example:
         // inspect 10, waste 2.5, the others empty gives "12.5". A whole sum shows as "12.0"
         // because String.valueOf(double) always keeps a decimal.
-        String s = String.valueOf(add(inspectQty, industrialWasteQty, qualityQty, demotionQty));
+        String finishQty = String.valueOf(add(inspectQty, industrialWasteQty, qualityQty, demotionQty));
 
-        binding.tvWorkOverQty.setText(s);
+        binding.tvWorkOverQty.setText(finishQty);
 
         // In spot-check mode only the inspect quantity is stored; otherwise quality and demotion
         // are. This matches the rows initData hides.
@@ -255,7 +255,7 @@ public class WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBindin
             response.setFMaterialFailQty(String.valueOf(demotionQty));
         }
 
-        response.setFFinishQty(s);
+        response.setFFinishQty(finishQty);
     }
 
 
@@ -269,7 +269,7 @@ public class WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBindin
      * @return 相加后的值
      */
     public static double add(double value1, double value2 ,double value3, double value4) {
-        double v = 0;
+        double sum = 0;
         // The values go through Double.toString into BigDecimal so that decimal sums come out as
         // typed. For example, 0.1 + 0.2 gives 0.3, not 0.30000000000000004.
         try {
@@ -277,12 +277,12 @@ public class WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBindin
             BigDecimal val2 = new BigDecimal(Double.toString(value2));
             BigDecimal val3 = new BigDecimal(Double.toString(value3));
             BigDecimal val4 = new BigDecimal(Double.toString(value4));
-            v = val1.add(val2).add(val3).add(val4).doubleValue();
+            sum = val1.add(val2).add(val3).add(val4).doubleValue();
         } catch (Exception e) {
             ToastUtils.showShort("计算错误，请输入正确的数字");
             return 0;
         }
-        return v;
+        return sum;
     }
 
 
@@ -357,17 +357,16 @@ public class WorkActivity extends BaseActivity<WorkPresenter, ActivityWorkBindin
 
 
     @Override
-    public void GetEmpInfoCallback(GetEmpInfoResponse response) {
-        binding.etWorkStaffNumber.setText(StringUtils.getString(R.string.work_staff_info,response.getFStaffNumber(),response.getFName()));
-        // The parameter shadows the field, so this.response is needed to reach the report.
-        this.response.setF_ora_Base2(response.getFStaffNumber());
+    public void GetEmpInfoCallback(GetEmpInfoResponse empInfo) {
+        binding.etWorkStaffNumber.setText(StringUtils.getString(R.string.work_staff_info,empInfo.getFStaffNumber(),empInfo.getFName()));
+        response.setF_ora_Base2(empInfo.getFStaffNumber());
         // Saves the last confirmed staff number under "StaffStore".
-        SPStaticUtils.put("StaffStore",response.getFStaffNumber());
+        SPStaticUtils.put("StaffStore",empInfo.getFStaffNumber());
     }
 
     @Override
-    public void GetEmpInfoFailCallback(String s) {
-        MessageDialog.show(this,"", s);
+    public void GetEmpInfoFailCallback(String error) {
+        MessageDialog.show(this,"", error);
     }
 
     @Override
