@@ -18,11 +18,11 @@ public class ScanWorkPresenter extends BasePresenter<ScanWorkView> {
     attachView(mvpView);
   }
 
-  public void GetProcessPlan(String wono, String selectedWorkCentorCode, String selectedSliceCode) {
+  public void GetProcessPlan(String wono, String machineCode, String processCode) {
     Constant.changeHostToAPIHOST();
     mvpView.showLoading("正在获取工序计划...");
     addSubscription(apiClient.getService(ApiCenter.class)
-                    .GetProcessPlan(wono,selectedWorkCentorCode,selectedSliceCode),
+                    .GetProcessPlan(wono,machineCode,processCode),
             new ApiCallback<BaseEntity<BaseInnerEntity<List<GetProcessPlanResponse>>>>(mvpView) {
 
               @Override
@@ -47,10 +47,10 @@ public class ScanWorkPresenter extends BasePresenter<ScanWorkView> {
             });
   }
 
-  public void PushDown(String wono, String selectedWorkCentorCode, String selectedSliceCode, String productqty, String userno) {
+  public void PushDown(String fid, String entryId, String detailId, String moNumber, String operNumber) {
     mvpView.showLoading("正在下推...");
     addSubscription(apiClient.getService(ApiCenter.class)
-                    .PushDown(wono,selectedWorkCentorCode,selectedSliceCode,productqty,userno),
+                    .PushDown(fid,entryId,detailId,moNumber,operNumber),
             new ApiCallback<BaseEntity<BaseInnerEntity<PushDownAndSave>>>(mvpView) {
 
               @Override

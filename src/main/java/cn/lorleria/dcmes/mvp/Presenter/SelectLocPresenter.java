@@ -19,7 +19,7 @@ public class SelectLocPresenter extends BasePresenter<SelectLocView> {
     attachView(mvpView);
   }
 
-  public void GetLocCollectionListByWSId(String FWarehouseStockId, String FCollectId) {
+  public void GetLocListByWSIdAndLCId(String FWarehouseStockId, String FCollectId) {
     mvpView.showLoading("正在获取仓位...");
     addSubscription(apiClient.getService(ApiCenter.class)
                     .GetLocListByWSIdAndLCId(FWarehouseStockId,FCollectId),

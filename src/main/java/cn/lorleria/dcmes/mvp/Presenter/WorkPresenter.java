@@ -50,11 +50,11 @@ public class WorkPresenter extends BasePresenter<WorkView> {
 
     /**
      * 保存报工信息
-     * @param p
+     * @param report
      */
-    public void OperationReportSave(PushDownAndSave p){
+    public void OperationReportSave(PushDownAndSave report){
         mvpView.showLoading("正在保存信息...");
-        addSubscription(apiClient.getService(ApiCenter.class).OperationReportSave(p),new ApiCallback<BaseEntity<BaseInnerEntity<String>>>(mvpView){
+        addSubscription(apiClient.getService(ApiCenter.class).OperationReportSave(report),new ApiCallback<BaseEntity<BaseInnerEntity<String>>>(mvpView){
 
             @Override
             public void onSuccess(BaseEntity<BaseInnerEntity<String>> model) {

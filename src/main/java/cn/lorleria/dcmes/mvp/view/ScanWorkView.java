@@ -11,9 +11,9 @@ import cn.lorleria.dcmes.mvp.BaseView;
 public interface ScanWorkView extends BaseView {
     /**
      * 成功获取进度计划
-     * @param rest
+     * @param response
      */
-    void GetProcessPlanCallback(GetProcessPlanResponse rest);
+    void GetProcessPlanCallback(GetProcessPlanResponse response);
 
     /**
      * 失败获取进度计划
@@ -23,9 +23,9 @@ public interface ScanWorkView extends BaseView {
 
     /**
      * 下达成功
-     * @param rest
+     * @param response
      */
-    void PushDownCallback(PushDownAndSave rest);
+    void PushDownCallback(PushDownAndSave response);
 
     /**
      * 下达失败

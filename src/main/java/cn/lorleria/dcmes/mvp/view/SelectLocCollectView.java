@@ -11,7 +11,7 @@ import java.util.List;
 public interface SelectLocCollectView extends BaseView {
     /**
      * 成功获取货位集合
-     * @param rv1
+     * @param locCollections
      */
-    void GetLocCollectionListByWSIdCallback(List<LocResponse> rv1);
+    void GetLocCollectionListByWSIdCallback(List<LocResponse> locCollections);
 }

@@ -11,7 +11,7 @@ import java.util.List;
 public interface SelectLocView extends BaseView {
     /**
      * 成功获取货位
-     * @param rv2
+     * @param locs
      */
-    void GetLocListByWSIdAndLCIdCallback(List<LocResponse> rv2);
+    void GetLocListByWSIdAndLCIdCallback(List<LocResponse> locs);
 }

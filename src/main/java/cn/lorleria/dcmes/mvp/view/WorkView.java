@@ -9,9 +9,9 @@ import cn.lorleria.dcmes.mvp.BaseView;
 public interface WorkView extends BaseView {
     /**
      * 回调人员信息
-     * @param rest
+     * @param response
      */
-    void GetEmpInfoCallback(GetEmpInfoResponse rest);
+    void GetEmpInfoCallback(GetEmpInfoResponse response);
 
     /**
      * 失败人员信息回调

@@ -44,7 +44,7 @@ public class SelectLocActivity extends BaseActivity<SelectLocPresenter, Activity
         binding.recyclerView.setAdapter(adapter);
 
         // The query is scoped by both the warehouse id and the collection id.
-        mvpPresenter.GetLocCollectionListByWSId(whId, collectId);
+        mvpPresenter.GetLocListByWSIdAndLCId(whId, collectId);
     }
 
     @Override

@@ -53,14 +53,14 @@ public class WhInPPPPresenter extends BasePresenter<WhInPPPView> {
 
     /**
      * 入库（确定）
-     * @param mList
+     * @param request
      */
-    public void ProductionInWareHouse(InReqRes mList){
+    public void ProductionInWareHouse(InReqRes request){
         Constant.changeHostToAPIHOST();
         mvpView.showLoading("正在入库...");
         // Posts to the same ProductionInWareHouse endpoint used by regular and three-process
         // entry.
-        addSubscription(apiClient.getService(ApiCenter.class).ProductionInWareHouse(mList), new ApiCallback<BaseEntity<BaseInnerEntity<InResponse>>>(mvpView) {
+        addSubscription(apiClient.getService(ApiCenter.class).ProductionInWareHouse(request), new ApiCallback<BaseEntity<BaseInnerEntity<InResponse>>>(mvpView) {
             @Override
             public void onSuccess(BaseEntity<BaseInnerEntity<InResponse>> model) {
                 mvpView.ProductionInWareHouseCallback(model.getData().getData());

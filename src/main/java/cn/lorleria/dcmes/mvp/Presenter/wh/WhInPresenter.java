@@ -53,11 +53,11 @@ public class WhInPresenter extends BasePresenter<WhInView> {
     /**
      * 入库（确定）
      */
-    public void ProductionInWareHouse(InReqRes mList){
+    public void ProductionInWareHouse(InReqRes request){
         Constant.changeHostToAPIHOST();
         mvpView.showLoading("正在入库...");
         // The whole InReqRes is sent as one entry request.
-        addSubscription(apiClient.getService(ApiCenter.class).ProductionInWareHouse(mList), new ApiCallback<BaseEntity<BaseInnerEntity<InResponse>>>(mvpView) {
+        addSubscription(apiClient.getService(ApiCenter.class).ProductionInWareHouse(request), new ApiCallback<BaseEntity<BaseInnerEntity<InResponse>>>(mvpView) {
             @Override
             public void onSuccess(BaseEntity<BaseInnerEntity<InResponse>> model) {
                 mvpView.ProductionInWareHouseCallback(model.getData().getData());

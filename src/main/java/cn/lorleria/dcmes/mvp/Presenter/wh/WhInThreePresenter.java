@@ -51,14 +51,14 @@ public class WhInThreePresenter extends BasePresenter<WhInThreeView> {
 
     /**
      * 引直\切筋入库（确定）
-     * @param mList
+     * @param request
      */
-    public void ProductionInWareHouse(InReqRes mList){
+    public void ProductionInWareHouse(InReqRes request){
         Constant.changeHostToAPIHOST();
         mvpView.showLoading("正在引直、切筋入库...");
         // Confirmation reuses the shared ProductionInWareHouse endpoint. Only the loading text
         // differs from regular entry.
-        addSubscription(apiClient.getService(ApiCenter.class).ProductionInWareHouse(mList), new ApiCallback<BaseEntity<BaseInnerEntity<InResponse>>>(mvpView) {
+        addSubscription(apiClient.getService(ApiCenter.class).ProductionInWareHouse(request), new ApiCallback<BaseEntity<BaseInnerEntity<InResponse>>>(mvpView) {
             @Override
             public void onSuccess(BaseEntity<BaseInnerEntity<InResponse>> model) {
                 mvpView.ProductionInWareHouseCallback(model.getData().getData());

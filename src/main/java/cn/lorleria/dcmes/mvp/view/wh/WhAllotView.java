@@ -9,9 +9,9 @@ import cn.lorleria.dcmes.mvp.BaseView;
 public interface WhAllotView extends BaseView {
     /**
      * 调拨回调
-     * @param rest
+     * @param response
      */
-    void TransferDirectCallback(TransferDirectResponse rest);
+    void TransferDirectCallback(TransferDirectResponse response);
 
     void TransferDirectFailCallback(String error);
 }

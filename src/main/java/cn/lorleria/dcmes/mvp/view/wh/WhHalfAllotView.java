@@ -11,11 +11,11 @@ public interface WhHalfAllotView extends BaseView {
     /**
      * Receives a single stock row, where SelectFlotView receives a list.
      */
-    void GetHalfStockByProCodeCallback(GetStockByBarCodeResponse rest, String barcode);
+    void GetHalfStockByProCodeCallback(GetStockByBarCodeResponse response, String barcode);
 
     void GetHalfStockByProCodeFailCallback(String error);
 
-    void TransferDirectCallback(TransferDirectResponse rest);
+    void TransferDirectCallback(TransferDirectResponse response);
 
     void TransferDirectFailCallback(String error);
 }
