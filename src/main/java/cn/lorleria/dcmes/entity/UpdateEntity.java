@@ -43,7 +43,4 @@ public class UpdateEntity {
     public String getVer() {
         return Ver;
     }
-
-    public class d {
-    }
 }

@@ -25,7 +25,7 @@ public class ApiClient {
     private static ApiClient mApiClient;
     //if set alwasyCreate as true that it will not cache .otherwise it will only create once
     private boolean alwasyCreate = true;
-    private LogHttpCat util = new LogHttpCat();
+    private LogHttpCat httpLogInterceptor = new LogHttpCat();
     private final Interceptor defaultParameterInterceptor = (Interceptor.Chain chain) -> {
         return chain.proceed(chain.request());
     };
@@ -74,10 +74,10 @@ public class ApiClient {
         OkHttpClient.Builder newBuilder = new OkHttpClient.Builder();
         // Added first, so it is outermost and sees the response after the download wrapper has
         // replaced its body.
-        newBuilder.addInterceptor(util);
+        newBuilder.addInterceptor(httpLogInterceptor);
 
         if (isDownload) {
-            Interceptor downloadingParameterInterceptor = new Interceptor() {
+            Interceptor downloadProgressInterceptor = new Interceptor() {
                 @Override
                 @EverythingIsNonNull
                 public Response intercept(Chain chain) throws IOException {
@@ -90,7 +90,7 @@ public class ApiClient {
                             .build();
                 }
             };
-            newBuilder.addInterceptor(downloadingParameterInterceptor);
+            newBuilder.addInterceptor(downloadProgressInterceptor);
         }
         // Only the connect timeout is set here; read and write timeouts keep the OkHttp 10 second
         // default.

@@ -45,8 +45,8 @@ public class SelectSupplierAdapter extends RecyclerView.Adapter<SelectSupplierVi
     public SelectSupplierViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot stays false because RecyclerView adds the row itself. Attaching here would
         // give the row a parent twice.
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.adapter_select_supplier, parent, false);
-        return new SelectSupplierViewHolder(inflate);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_select_supplier, parent, false);
+        return new SelectSupplierViewHolder(view);
     }
 
     @Override

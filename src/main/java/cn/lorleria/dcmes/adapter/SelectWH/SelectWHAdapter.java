@@ -44,8 +44,8 @@ public class SelectWHAdapter extends RecyclerView.Adapter<SelectWHViewHolder> {
     @Override
     public SelectWHViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot stays false because RecyclerView adds the row itself.
-        View inflate = LayoutInflater.from(mContext).inflate(R.layout.adapter_select_wh, parent, false);
-        return new SelectWHViewHolder(inflate);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_select_wh, parent, false);
+        return new SelectWHViewHolder(view);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package cn.lorleria.dcmes.entity.WhPick;
 
 /**
- *
  * 领料
+ * Holder for one pick line. Every field starts as null or false. Only getFLot, getFExpPeriod and
+ * getFExpUnit turn null into something else; every other getter can return null.
  */
 public class PickReqRes {
 
@@ -11,10 +12,6 @@ public class PickReqRes {
      */
     private String FMaterialId;
 
-    /**
-     * Holder for one pick line. Every field starts as null or false. Only getFLot, getFExpPeriod
-     * and getFExpUnit turn null into something else; every other getter can return null.
-     */
     public String getFMaterialId() {
         return FMaterialId;
     }
